@@ -109,7 +109,7 @@ fi
 #    aapt's own R.java (manifest package) goes to a scratch dir: the app compiles its committed R.java.
 aapt package -f --auto-add-overlay --no-version-vectors \
   -M "$B/src/main/AndroidManifest.xml" -I "$FW" \
-  -S "$B/src/main/res" -S "$OUT/apppub" "${SARGS[@]}" \
+  -S "$B/src/main/res" -S "$OUT/apppub" "${SARGS[@]}" -A "$B/src/main/assets" \
   -F "$OUT/resources.ap_" -m -J "$OUT/aapt-gen" --output-text-symbols "$OUT"
 java "$B/tools/GenR.java" "$OUT/R.txt" "$GEN" "${RARGS[@]}"
 
