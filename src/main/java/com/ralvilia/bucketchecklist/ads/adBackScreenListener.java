@@ -1,0 +1,5 @@
+package com.ralvilia.bucketchecklist.ads;
+
+public interface adBackScreenListener {
+    void BackScreen();
+}
