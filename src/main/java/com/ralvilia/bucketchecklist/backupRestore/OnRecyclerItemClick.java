@@ -1,0 +1,5 @@
+package com.ralvilia.bucketchecklist.backupRestore;
+
+public interface OnRecyclerItemClick {
+    void onClick(int position, int type);
+}

@@ -1,0 +1,183 @@
+package com.ralvilia.bucketchecklist.backupRestore;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.database.Cursor;
+import android.os.Looper;
+
+import com.ralvilia.bucketchecklist.R;
+import com.ralvilia.bucketchecklist.activity.MainActivity;
+import com.ralvilia.bucketchecklist.db.AppDatabase;
+import com.ralvilia.bucketchecklist.modal.Bucket;
+import com.ralvilia.bucketchecklist.modal.BucketCat;
+import com.ralvilia.bucketchecklist.modal.Category;
+import com.ralvilia.bucketchecklist.modal.TodoModal;
+import com.ralvilia.bucketchecklist.util.AppConstant;
+import com.ralvilia.bucketchecklist.util.AppPref;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import localserver.DriveServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 22 and 23: backup to Drive from the home screen, restore from the restore list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackupRestoreTest {
+    private static final byte[] IMAGE = {1, 2, 3, 4, 5};
+    private static DriveServer server;
+    private static File driveDir;
+    private Application app;
+    private AppDatabase db;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        driveDir = Files.createTempDirectory("drive").toFile();
+        System.setProperty("drive.dir", driveDir.getPath());
+                server = DriveServer.start(0);
+        System.setProperty("googleapis.url", server.getUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        BackupRestore.GOOGLE_APIS_URL = System.getProperty("googleapis.url");
+        if (driveDir.exists()) {
+            AppConstant.deleteFolder(driveDir);
+        }
+        app = RuntimeEnvironment.getApplication();
+        AppPref.setIsAdfree(app, true);
+        db = AppDatabase.getInstance(app);
+        db.categoryDao().Insert(new Category("0", "Unspecified", "ask.png", "default_bkg.png", false, true));
+        db.categoryDao().Insert(new Category("7", "Travel", "travel.png", "travel.jpg", false, true));
+        addBucket("b1", "See Paris", "7", "IMG_1.jpg");
+        addBucket("b2", "Climb", "0", null);
+        addTodo("t1", "b1");
+        addTodo("t2", "b2");
+        Files.write(new File(AppConstant.getDatabaseDir(app), "IMG_1.jpg").toPath(), IMAGE);
+    }
+
+    @Test
+    public void backupReachesDrive() throws Exception {
+        File upload = backup();
+        try (ZipFile zip = new ZipFile(upload)) {
+            assertNotNull(zip.getEntry("bucket.db"));
+            ZipEntry image = zip.getEntry(app.getString(R.string.app_name) + "/IMG_1.jpg");
+            assertArrayEquals(IMAGE, zip.getInputStream(image).readAllBytes());
+        }
+    }
+
+    @Test
+    public void restoreIntoEmptiedDatabase() throws Exception {
+        backup();
+        db.bucketCatDao().deleteAllCategory();
+        db.bucketCatDao().deleteAllBucket();
+        db.bucketCatDao().deleteAllBucketCat();
+        db.bucketCatDao().deleteAllTodo();
+        new File(AppConstant.getDatabaseDir(app), "IMG_1.jpg").delete();
+        restore(R.id.btnDelete);
+        assertEquals("[0, 7][b1, b2][b1, b2][t1, t2]", ids());
+        assertArrayEquals(IMAGE, Files.readAllBytes(new File(AppConstant.getDatabaseDir(app), "IMG_1.jpg").toPath()));
+    }
+
+    @Test
+    public void mergeGivesEachRowOnce() throws Exception {
+        backup();
+        db.todoDao().deleteTodo("b2");
+        addBucket("b3", "Swim", "7", null);
+        restore(R.id.btnMerge);
+        assertEquals("[0, 7][b1, b2, b3][b1, b2, b3][t1, t2]", ids());
+    }
+
+    /** Ad-free user: drawer backup card, then "Take Drive Backup"; returns the file the Drive replacement stored. */
+    private File backup() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.cardBackup.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.takeDriveBackup).performClick();
+        File account = new File(driveDir, "local.user@localhost");
+        waitFor(() -> account.list((d, n) -> n.endsWith(".json")) != null && account.list((d, n) -> n.endsWith(".json")).length == 1);
+        File[] meta = account.listFiles((d, n) -> n.endsWith(".json"));
+        return new File(account, meta[0].getName().replace(".json", ""));
+    }
+
+    /** Opens the restore list, taps the backup and picks Delete or Merge; the screen returns data. */
+    private void restore(int choice) throws Exception {
+        ActivityRestoreList list = Robolectric.buildActivity(ActivityRestoreList.class).setup().get();
+        waitFor(() -> list.binding.recycler.getAdapter().getItemCount() == 1 && list.binding.recycler.getChildCount() == 1);
+        list.binding.recycler.getChildAt(0).findViewById(R.id.cardMain).performClick();
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        waitFor(list::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertNotNull(shadowOf(list).getResultIntent());
+    }
+
+    private void addBucket(String id, String name, String catId, String image) {
+        Bucket bucket = new Bucket();
+        bucket.setBucketId(id);
+        bucket.setBucketName(name);
+        bucket.setBucketImage(image);
+        db.bucketDao().Insert(bucket);
+        BucketCat link = new BucketCat();
+        link.setBucket_Id(id);
+        link.setCat_Id(catId);
+        db.bucketCatDao().Insert(link);
+    }
+
+    private void addTodo(String id, String buckId) {
+        TodoModal todo = new TodoModal();
+        todo.setTodoId(id);
+        todo.setBuckId(buckId);
+        todo.setTodoName("task " + id);
+        db.todoDao().Insert(todo);
+    }
+
+    /** Keys of Category, Bucket, BucketCat (bucket ids) and TodoModal, sorted. */
+    private String ids() {
+        StringBuilder s = new StringBuilder();
+        for (String sql : new String[]{"select categoryId from Category", "select bucketId from Bucket", "select bucket_Id from BucketCat", "select todoId from TodoModal"}) {
+            List<String> keys = new ArrayList<>();
+            try (Cursor c = db.query(sql + " order by 1", null)) {
+                while (c.moveToNext()) {
+                    keys.add(c.getString(0));
+                }
+            }
+            s.append(keys);
+        }
+        return s.toString();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
