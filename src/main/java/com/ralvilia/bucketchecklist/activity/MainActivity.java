@@ -1152,7 +1152,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private String fetchUserEmail(String accessToken) {
         try {
-            URL url = new URL("https://www.googleapis.com/oauth2/v3/userinfo");
+            URL url = new URL(BackupRestore.GOOGLE_APIS_URL + "oauth2/v3/userinfo");
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.setRequestProperty("Authorization", "Bearer " + accessToken);
@@ -1224,6 +1224,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         credential.setSelectedAccount(new Account(useremail, "com.google"));
         driveService =
                 new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), credential)
+                        .setRootUrl(BackupRestore.GOOGLE_APIS_URL)
                         .setApplicationName(context.getString(R.string.app_name))
                         .build();
         backupRestore.backupRestore(progressDialog, false, true, null, false, new OnBackupRestore() {

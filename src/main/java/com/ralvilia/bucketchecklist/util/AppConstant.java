@@ -361,7 +361,7 @@ public class AppConstant {
         values.put(CalendarContract.Events.DTSTART, startTime);
         values.put(CalendarContract.Events.DTEND, stopTime);
         values.put(CalendarContract.Events.ALL_DAY, 0);   // 0 for false, 1 for true
-        values.put(CalendarContract.Events.EVENT_STATUS, 1); // 0 for tentative, 1 for confirmed, 2 for canceled
+        values.put(CalendarContract.Events.STATUS, 1); // 0 for tentative, 1 for confirmed, 2 for canceled
         values.put(CalendarContract.Events.HAS_ALARM, 1); // 0 for false, 1 for true
 
         // The calendar provider returns the new event's URI, and its last path segment is the

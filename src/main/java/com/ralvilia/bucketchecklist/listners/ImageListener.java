@@ -1,0 +1,5 @@
+package com.ralvilia.bucketchecklist.listners;
+
+public interface ImageListener {
+    void onImageCopy(String filename);
+}

@@ -1,0 +1,5 @@
+package com.ralvilia.bucketchecklist.listners;
+
+public interface OnClickView {
+    void onClick(int position, int type);
+}

@@ -1,0 +1,7 @@
+package com.ralvilia.bucketchecklist.listners;
+
+public interface TwoButtonDialogListener {
+    void onOk();
+
+    void onCancel();
+}
