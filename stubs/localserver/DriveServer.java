@@ -1,3 +1,4 @@
+// Replacement for Google's userinfo endpoint and Drive v3, which can't be had here.
 package localserver;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for Google Play services' GoogleAuthException (play-services-auth-base).
 package com.google.android.gms.auth;
 
 /**

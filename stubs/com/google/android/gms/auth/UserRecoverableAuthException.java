@@ -1,3 +1,4 @@
+// Stand-in for Google Play services' UserRecoverableAuthException (play-services-auth-base).
 package com.google.android.gms.auth;
 
 import android.content.Intent;

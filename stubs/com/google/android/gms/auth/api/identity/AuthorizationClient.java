@@ -1,3 +1,4 @@
+// Stand-in for Google Identity Services' AuthorizationClient (play-services-auth).
 package com.google.android.gms.auth.api.identity;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Google Identity Services' AuthorizationRequest (play-services-auth).
 package com.google.android.gms.auth.api.identity;
 
 import com.google.android.gms.common.api.Scope;

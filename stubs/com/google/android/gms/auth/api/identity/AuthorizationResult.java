@@ -1,3 +1,4 @@
+// Stand-in for Google Identity Services' AuthorizationResult (play-services-auth).
 package com.google.android.gms.auth.api.identity;
 
 import android.app.PendingIntent;
