@@ -97,7 +97,7 @@ public class ActivityPremium extends BaseActivityBinding implements PurchasesUpd
 
     @Override
     protected void setOnClicks() {
-
+        binding.cardBuyPlan.setOnClickListener(this);
     }
 
     @Override
