@@ -493,7 +493,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Collections.sort(achievedFragment.bucketAdapter.getFilterList(), new Comparator<CombineBucketCat>() {
             @Override
             public int compare(CombineBucketCat s1, CombineBucketCat s2) {
-                return s1.getBucket().getBucketName().toLowerCase().compareTo(s2.getBucket().getBucketName().toLowerCase());
+                return s1.getCategory().getCategoryName().toLowerCase().compareTo(s2.getCategory().getCategoryName().toLowerCase());
             }
         });
         notifyFragment();

@@ -1,0 +1,321 @@
+package com.ralvilia.bucketchecklist.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralvilia.bucketchecklist.R;
+import com.ralvilia.bucketchecklist.activity.ActivityDisclosure;
+import com.ralvilia.bucketchecklist.activity.MainActivity;
+import com.ralvilia.bucketchecklist.activity.SplashActivity;
+import com.ralvilia.bucketchecklist.community.modal.RegisterModal;
+import com.ralvilia.bucketchecklist.db.AppDatabase;
+import com.ralvilia.bucketchecklist.fragment.AchievedFragment;
+import com.ralvilia.bucketchecklist.fragment.ActiveFragment;
+import com.ralvilia.bucketchecklist.modal.Bucket;
+import com.ralvilia.bucketchecklist.modal.BucketCat;
+import com.ralvilia.bucketchecklist.modal.Category;
+import com.ralvilia.bucketchecklist.modal.CombineBucketCat;
+import com.ralvilia.bucketchecklist.modal.TodoModal;
+import com.ralvilia.bucketchecklist.util.AppPref;
+import com.ralvilia.bucketchecklist.util.Constant;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 1-5: launch, home lists, search, sort and drawer, from the launcher or the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppDatabase db = AppDatabase.getInstance(app);
+
+    /** Job 1: first run seeds the 17 categories, shows the terms, and accepting opens home. */
+    @Test
+    public void launchFirstRun() throws Exception {
+        assertEquals("ActivityDisclosure", started(splash(new Intent())));
+        assertEquals(17, db.categoryDao().getAllCategory().size());
+        ActivityDisclosure terms = Robolectric.buildActivity(ActivityDisclosure.class).setup().get();
+        terms.findViewById(R.id.agreeAndContinue).performClick();
+        assertEquals("MainActivity", started(next()));
+        assertTrue(AppPref.IsTermsAccept(app) && terms.isFinishing());
+    }
+
+    /** Splash routes once the terms are accepted: home, or inspiration from a notification tap; no second seeding. */
+    @Test
+    public void splashRoutesLaterRunAndNotification() throws Exception {
+        splash(new Intent());
+        db.categoryDao().Delete(new Category("16", "Charity", "charity.png", "charity.jpg", false, true));
+        AppPref.setIsTermsAccept(app, true);
+        assertEquals("MainActivity", started(splash(new Intent())));
+        assertEquals(16, db.categoryDao().getAllCategory().size());
+        // The extras MyFirebaseMessagingService puts on its PendingIntent.
+        Intent tapped = splash(new Intent().putExtra("blog_id", "42").putExtra("Isfrom", true).putExtra("cat_id", "3"));
+        assertEquals("ActivityInspiration", started(tapped));
+        assertEquals("42 3 true", tapped.getStringExtra("blog_id") + " " + tapped.getStringExtra("cat_id") + " " + tapped.getBooleanExtra("Isfrom", false));
+    }
+
+    /** Job 2: each tab lists its buckets with category and ticked-task count; empty view; progress. */
+    @Test
+    public void homeLists() throws Exception {
+        MainActivity empty = home();
+        assertEquals("0 %", empty.binding.includeMain.txtPercentage.getText().toString());
+        assertEquals(View.VISIBLE, noData(empty, "1"));
+        addBucket("a", "Read War and Peace", "Learning", false, 0, 1, 1);
+        addBucket("b", "Learn Welsh", "Learning", true, 0, 2, 2);
+        addBucket("c", "Sing in a choir", "Learning", true, 0, 3, 3);
+        addTodo("t1", "a", true);
+        addTodo("t2", "a", false);
+        MainActivity main = home();
+        assertEquals("[Read War and Peace]", rows(main, "1").toString());
+        CombineBucketCat first = list(main, "1").get(0);
+        assertEquals("Learning 1", first.getCategory().getCategoryName() + " " + first.getTotalCount());
+        assertEquals("67 % ", main.binding.includeMain.txtPercentage.getText().toString());
+        assertEquals(67, main.binding.includeMain.ProgressBar.getProgress());
+        main.binding.includeMain.llAchieve.performClick();
+        assertEquals("[Learn Welsh, Sing in a choir]", rows(main, "2").toString());
+        assertEquals(View.GONE, noData(main, "2"));
+    }
+
+    /** Job 3: search filters both tabs by name (any case), an unmatched tab shows empty; closing restores. */
+    @Test
+    public void searchAndClear() throws Exception {
+        addBucket("a", "Visit Paris", "Learning", false, 0, 1, 1);
+        addBucket("b", "Climb Kilimanjaro", "Learning", false, 0, 2, 2);
+        addBucket("c", "Paragliding", "Learning", true, 0, 3, 3);
+        MainActivity main = home();
+        main.binding.includeMain.cardSearch.performClick();
+        main.binding.includeMain.edtSearch.setText(" PAR");
+        waitFor(() -> names(main).equals("[Visit Paris][Paragliding]"));
+        main.binding.includeMain.edtSearch.setText("kili");
+        waitFor(() -> names(main).equals("[Climb Kilimanjaro][]"));
+        assertEquals(View.VISIBLE, noData(main, "2"));
+        main.binding.includeMain.cardSearch.performClick();
+        assertEquals("", main.binding.includeMain.edtSearch.getText().toString());
+        assertEquals(View.GONE, main.binding.includeMain.llSearch.getVisibility());
+        assertEquals("[Visit Paris, Climb Kilimanjaro][Paragliding]", names(main));
+    }
+
+    /** Job 4: the sort sheet orders both tabs by each field, ascending and descending. */
+    @Test
+    public void sortOrders() throws Exception {
+        // name, category, target, created, modified: each field gives its own order.
+        addBucket("a", "Alpha", "Career", false, 3, 3, 4);
+        addBucket("b", "bravo", "Travel", false, 1, 4, 2);
+        addBucket("c", "Charlie", "Activities", false, 2, 1, 3);
+        addBucket("d", "delta", "Learning", false, 4, 2, 1);
+        addBucket("e", "Echo", "Travel", true, 0, 5, 6);
+        addBucket("f", "foxtrot", "Career", true, 0, 6, 5);
+        MainActivity main = home();
+        int[] cards = {R.id.cardTitle, R.id.cardCategory, R.id.cardTarget, R.id.cardCreateDate, R.id.cardModifedDate};
+        // Active tab, achieved tab; ascending then descending. Target date is checked on the active tab alone.
+        String[] want = {"abcd ef", "dcba fe", "cadb fe", "bdac ef", "bcad", "dacb", "cdab ef", "badc fe", "dbca fe", "acbd ef"};
+        for (int i = cards.length - 1; i >= 0; i--) {
+            for (boolean ascending : new boolean[]{true, false}) {
+                main.binding.includeMain.cardSort.performClick();
+                Dialog sheet = ShadowDialog.getLatestDialog();
+                sheet.findViewById(cards[i]).performClick();
+                CheckBox box = sheet.findViewById(R.id.checkedSort);
+                if (box.isChecked() != ascending) {
+                    box.performClick();
+                }
+                sheet.findViewById(R.id.cardSort).performClick();
+                String got = letters(main, "1") + " " + letters(main, "2");
+                assertEquals(want[2 * i + (ascending ? 0 : 1)], i == 2 ? got.substring(0, 4) : got);
+                assertFalse(sheet.isShowing());
+            }
+        }
+    }
+
+    /** Job 5: drawer labels and links; back closes it, then the one-time rate prompt, then exit. */
+    @Test
+    public void drawer() throws Exception {
+        MainActivity main = home();
+        main.binding.includeMain.cardDrawer.performClick();
+        waitFor(() -> frame(main) && main.binding.drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals("Version 1.7", main.binding.txtVersion.getText().toString());
+        assertEquals("Tap to Login", main.binding.txtName.getText().toString());
+        main.binding.cardShare.performClick();
+        Intent share = next().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.ralvilia.bucketchecklist"));
+        main.binding.cardPrivacy.performClick();
+        assertEquals(Constant.PRIVACY_POLICY_URL, next().getDataString());
+        main.binding.cardTerms.performClick();
+        assertEquals(Constant.TERMS_OF_SERVICE_URL, next().getDataString());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> frame(main) && !main.binding.drawer.isDrawerOpen(GravityCompat.START));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("RatingDialog true true", prompt.getClass().getSimpleName() + " " + prompt.isShowing() + " " + AppPref.IsRateUs(app));
+        assertFalse(main.isFinishing());
+        prompt.dismiss();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    /** Drawer rules: profile header, low rating leads to the feedback mail, theme switch gated by ad-free. */
+    @Test
+    public void drawerRateProfileAndTheme() throws Exception {
+        AppPref.setUserProfile(app, new RegisterModal("ann@example.org", "Ann", "", "t", "google"));
+        MainActivity main = home();
+        assertEquals("Ann ann@example.org", main.binding.txtName.getText() + " " + main.binding.txtEmail.getText());
+        main.binding.cardRate.performClick();
+        View rating = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((RatingBar) find(rating, RatingBar.class, null)).setRating(2);
+        ((EditText) find(rating, EditText.class, null)).setText("More colours please");
+        find(rating, Button.class, "Submit").performClick();
+        Intent mail = next();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("More colours please"));
+        assertTrue(AppPref.IsRateUsAction(app));
+        main.binding.switchTheme.performClick();
+        assertEquals("ActivityPremium", started(next()));
+        assertFalse(main.binding.switchTheme.isChecked());
+        assertEquals("default", AppPref.getDayNightTheme(app));
+        AppPref.setIsAdfree(app, true);
+        main.binding.switchTheme.performClick();
+        assertEquals("dark", AppPref.getDayNightTheme(app));
+        assertEquals("MainActivity", started(next()));
+        assertTrue(main.isFinishing());
+    }
+
+    /** Starts the launcher activity with these extras; returns the screen it opens. */
+    private Intent splash(Intent extras) throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity.class).putExtras(extras);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = next()) != null);
+        assertTrue(splash.isFinishing());
+        return next[0];
+    }
+
+    private static String started(Intent intent) {
+        return intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    /** Next started activity, passing over the home screen's notification-permission request. */
+    private Intent next() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next != null && String.valueOf(next.getAction()).endsWith("REQUEST_PERMISSIONS") ? next() : next;
+    }
+
+    private MainActivity home() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.binding.includeMain.progressBar.getVisibility() == View.GONE);
+        return main;
+    }
+
+    /** The list behind the active ("1") or achieved ("2") tab. */
+    private static List<CombineBucketCat> list(MainActivity main, String tab) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(tab);
+        return (f instanceof ActiveFragment ? ((ActiveFragment) f).bucketAdapter : ((AchievedFragment) f).bucketAdapter).getFilterList();
+    }
+
+    private static String names(MainActivity main) {
+        return "" + list(main, "1").stream().map(r -> r.getBucket().getBucketName()).toList()
+                + list(main, "2").stream().map(r -> r.getBucket().getBucketName()).toList();
+    }
+
+    private static String letters(MainActivity main, String tab) {
+        return list(main, tab).stream().map(r -> r.getBucket().getBucketName().substring(0, 1).toLowerCase()).collect(Collectors.joining());
+    }
+
+    private static int noData(MainActivity main, String tab) {
+        return main.getSupportFragmentManager().findFragmentByTag(tab).getView().findViewById(R.id.llNoData).getVisibility();
+    }
+
+    private static List<String> rows(MainActivity main, String tab) throws Exception {
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag(tab).getView().findViewById(R.id.rvBucket);
+        waitFor(() -> list.getChildCount() > 0);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.txtName)).getText().toString());
+        }
+        return rows;
+    }
+
+    /** Draws a frame, which moves the drawer's slide along. */
+    private static boolean frame(Activity activity) {
+        activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    private static View find(View v, Class<?> type, String text) {
+        if (type.isInstance(v) && v.isShown() && (text == null || text.equals(((TextView) v).getText().toString()))) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Stores a bucket in the category of that name (made when missing). */
+    private void addBucket(String id, String name, String cat, boolean achieved, long target, long created, long modified) {
+        if (db.categoryDao().isCategoryExists(cat) == 0) {
+            db.categoryDao().Insert(new Category(cat, cat, "ask.png", "default_bkg.png", false, true));
+        }
+        Bucket bucket = new Bucket();
+        bucket.setBucketId(id);
+        bucket.setBucketName(name);
+        bucket.setAchieved(achieved);
+        bucket.setTargetDate(target);
+        bucket.setCreatedDate(created);
+        bucket.setModifiedDate(modified);
+        db.bucketDao().Insert(bucket);
+        BucketCat link = new BucketCat();
+        link.setBucket_Id(id);
+        link.setCat_Id(cat);
+        db.bucketCatDao().Insert(link);
+    }
+
+    private void addTodo(String id, String buckId, boolean ticked) {
+        TodoModal todo = new TodoModal();
+        todo.setTodoId(id);
+        todo.setBuckId(buckId);
+        todo.setTodoName("task " + id);
+        todo.setSelected(ticked);
+        db.todoDao().Insert(todo);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
