@@ -177,6 +177,8 @@ public class AddCategory extends BaseActivityBinding {
                 @Override
                 public void BackScreen() {
                     category.setCategoryName(catName);
+                    // A background picked here is a file in the image dir, no longer the bundled catBg/ one.
+                    if (!TextUtils.equals(imageName, category.getCategoryBgImage())) category.setDefault(false);
                     category.setCategoryBgImage(imageName);
                     category.setCategoryIcon(catIcon);
                     if (isUpdate)
