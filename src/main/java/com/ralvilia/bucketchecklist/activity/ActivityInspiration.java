@@ -192,6 +192,7 @@ public class ActivityInspiration extends BaseActivityBinding {
 
     @Override
     protected void setToolbar() {
+        setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,0 +1,297 @@
+package com.ralvilia.bucketchecklist.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.ralvilia.bucketchecklist.FireBase.MyFirebaseMessagingService;
+import com.ralvilia.bucketchecklist.R;
+import com.ralvilia.bucketchecklist.activity.*;
+import com.ralvilia.bucketchecklist.community.modal.AllBucketModal;
+import com.ralvilia.bucketchecklist.community.modal.ModalPageCount;
+import com.ralvilia.bucketchecklist.db.AppDatabase;
+import com.ralvilia.bucketchecklist.modal.Bucket;
+import com.ralvilia.bucketchecklist.modal.Category;
+import com.ralvilia.bucketchecklist.util.AppConstant;
+import com.ralvilia.bucketchecklist.util.AppPref;
+import com.ralvilia.bucketchecklist.util.Constant;
+import com.ralvilia.bucketchecklist.util.retrofit.ApiUtils;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import localserver.InspirationServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 16-19: inspiration categories, a category's ideas, the idea pager, the push notification. */
+@RunWith(RobolectricTestRunner.class)
+public class InspirationJobsTest {
+    static final String BASE_URL = Constant.BASE_URL;
+    InspirationServer server;
+    Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = InspirationServer.start(0);
+        Constant.BASE_URL = server.getUrl();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        Constant.BASE_URL = BASE_URL;
+        System.clearProperty("signin.email");
+        System.clearProperty("signin.name");
+    }
+
+    @Test
+    public void job16_browseCategories() throws Exception {
+        ActivityInspirationCategory cats = openCategories();
+        RecyclerView list = cats.findViewById(R.id.rvCategory);
+        pullToRefresh(cats);
+        assertEquals(16, list.getAdapter().getItemCount());
+        assertEquals("Activities", text(row(list, 0), R.id.txtCategory));
+
+        // sort by total count, descending
+        tapMenu(cats, R.id.done);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.cardPercentage).performClick();
+        sheet.findViewById(R.id.checkedSort).performClick();
+        sheet.findViewById(R.id.cardSort).performClick();
+        assertEquals("Travel 4", text(row(list, 0), R.id.txtCategory) + " " + text(row(list, 0), R.id.txtCount));
+        assertEquals("Gratitude 2", text(row(list, 15), R.id.txtCategory) + " " + text(row(list, 15), R.id.txtCount));
+    }
+
+    @Test
+    public void job17_browseIdeasOfCategory() throws Exception {
+        ActivityInspiration ideas = openTravel();
+        RecyclerView list = ideas.findViewById(R.id.rvInspiration);
+        List<String> popular = List.of("Visit all seven continents", "Ride a hot air balloon", "See the Northern Lights", "Backpack through Europe");
+        assertEquals(popular, titles(list));
+        pullToRefresh(ideas);
+        assertEquals(popular, titles(list));
+
+        // the toolbar's sort sheet: "newest" clears and reloads the list
+        tapMenu(ideas, R.id.done);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardNewest).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(new HashSet<>(popular), new HashSet<>(titles(loaded(list, 4))));
+
+        // share as a card: the share screen shows the idea
+        String first = titles(list).get(0);
+        row(list, 0).findViewById(R.id.cardShare).performClick();
+        Activity share = next(ActivityShareBucket.class);
+        assertEquals(first, text(share.getWindow().getDecorView(), R.id.txtBucket));
+
+        // share as text: title, description and image, one a line
+        row(list, 1).findViewById(R.id.textButton).performClick();
+        Intent send = shadowOf((android.app.Application) app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String[] lines = send.getStringExtra(Intent.EXTRA_TEXT).split("\n");
+        assertEquals(titles(list).get(1), lines[0]);
+        assertEquals(server.getUrl() + "images/travel.png", lines[2]);
+    }
+
+    @Test
+    public void job18_addIdeaFromPager_refusedSignedOutAndForDuplicate() throws Exception {
+        AppDatabase db = AppDatabase.getInstance(app);
+        db.categoryDao().Insert(new Category("0", "Unspecified", "ask.png", "default_bkg.png", false, true));
+        db.categoryDao().Insert(new Category("7", "Travel", "travel.png", "travel.jpg", false, true));
+        row(openTravel().findViewById(R.id.rvInspiration), 1).findViewById(R.id.cardMain).performClick();
+        ViewPager pager = next(ViewInspirationActivity.class).findViewById(R.id.viewPager);
+        assertEquals(1, pager.getCurrentItem());
+
+        // signed out: the sign-in sheet shows and nothing is stored
+        page(pager, "Ride a hot air balloon").findViewById(R.id.cardAddBucket).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals(0, db.bucketDao().getTotalBucket());
+
+        // signing in from the sheet adds the idea under Travel, with its image and the server's new count
+        System.setProperty("signin.email", "ann@example.com");
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
+        sheet.findViewById(R.id.llCheck).performClick();
+        sheet.findViewById(R.id.llSignIn).performClick();
+        waitFor(() -> db.bucketDao().getAllBucketListByCategory("7").size() == 1);
+        Bucket added = db.bucketDao().getAllBucketListByCategory("7").get(0).getBucket();
+        assertEquals("Ride a hot air balloon", added.getBucketName());
+        waitFor(new File(AppConstant.getDatabaseDir(app), added.getBucketImage())::isFile);
+        waitFor(() -> "28".equals(text(page(pager, "Ride a hot air balloon"), R.id.txtCount)));
+
+        // the same idea again is refused
+        page(pager, "Ride a hot air balloon").findViewById(R.id.cardAddBucket).performClick();
+        idle();
+        assertEquals("Bucket already inserted", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, db.bucketDao().getTotalBucket());
+    }
+
+    @Test
+    public void job18_pagerLoadsFurtherPagesBySortType() throws Exception {
+        // started with the paging extras the pager reads (and hands back to its caller); type 2 = newest
+        List<String> newest = new ArrayList<>(), shown = new ArrayList<>();
+        ArrayList<AllBucketModal> first = new ArrayList<>();
+        for (int p = 0; p < 3; p++) {
+            for (AllBucketModal m : ApiUtils.getAPIService().getAllBuckets(new ModalPageCount("2", p)).execute().body().getData()) {
+                newest.add(m.getBuckId());
+                if (p == 0) first.add(m);
+            }
+        }
+        Intent intent = new Intent(app, ViewInspirationActivity.class).putParcelableArrayListExtra("list", first)
+                .putExtra("position", 17).putExtra("type", "2").putExtra("pageno", 0).putExtra("userScrolled", true);
+        ViewInspirationActivity activity = Robolectric.buildActivity(ViewInspirationActivity.class, intent).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        waitFor(() -> pager.getAdapter().getCount() == 40);
+        pager.setCurrentItem(37, false);
+        waitFor(() -> pager.getAdapter().getCount() == 48);
+        for (AllBucketModal m : activity.bucketList) shown.add(m.getBuckId());
+        assertEquals(newest, shown);
+    }
+
+    @Test
+    public void job19_firebaseMessageWithAndWithoutImage_tapOpensIdea() throws Exception {
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+
+        // without an image: posted at once, the image view hidden
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("type", "1")
+                .addData("title", "Learn to surf").addData("buck_id", "31").addData("category_id", "11").build());
+        assertEquals(View.GONE, image(shadowOf(nm).getAllNotifications().get(0)).getVisibility());
+
+        // with an image: posted once it is downloaded, showing it
+        nm.cancelAll();
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("type", "1")
+                .addData("title", "Ride a hot air balloon").addData("image", server.getUrl() + "images/travel.png")
+                .addData("buck_id", "21").addData("category_id", "7").build());
+        waitFor(() -> shadowOf(nm).getAllNotifications().size() == 1);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals(View.VISIBLE, image(n).getVisibility());
+        assertNotNull(image(n).getDrawable());
+
+        // the tap opens that idea through the splash screen (a later run: terms accepted)
+        AppPref.setIsTermsAccept(app, true);
+        Robolectric.buildActivity(SplashActivity.class, shadowOf(n.contentIntent).getSavedIntent()).setup();
+        loaded(next(ActivityInspiration.class).findViewById(R.id.rvInspiration), 4);
+        ViewInspirationActivity pager = next(ViewInspirationActivity.class);
+        waitFor(() -> pager.bucketList.size() == 1);
+        assertEquals("Ride a hot air balloon", pager.bucketList.get(0).getBuckTitle());
+    }
+
+    /** From the home screen: tap the Inspiration card. */
+    static ActivityInspirationCategory openCategories() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.includeMain.cardInspiration.performClick();
+        ActivityInspirationCategory cats = next(ActivityInspirationCategory.class);
+        loaded(cats.findViewById(R.id.rvCategory), 16);
+        return cats;
+    }
+
+    static ActivityInspiration openTravel() throws Exception {
+        row(openCategories().findViewById(R.id.rvCategory), 14).findViewById(R.id.llMain).performClick();
+        ActivityInspiration ideas = next(ActivityInspiration.class);
+        loaded(ideas.findViewById(R.id.rvInspiration), 4);
+        return ideas;
+    }
+
+    static ImageView image(Notification n) {
+        Context c = RuntimeEnvironment.getApplication();
+        return n.bigContentView.apply(c, new FrameLayout(c)).findViewById(R.id.image);
+    }
+
+    /** Builds the screen the app started last, as the system would (skipping intents for other apps). */
+    static <T extends Activity> T next(Class<T> type) throws Exception {
+        Intent[] found = new Intent[1];
+        waitFor(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && found[0].getComponent() != null);
+        assertEquals(type.getName(), found[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    static void tapMenu(Activity activity, int id) throws Exception {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        waitFor(() -> toolbar.getMenu().findItem(id) != null);
+        assertTrue(toolbar.getMenu().performIdentifierAction(id, 0));
+    }
+
+    /** The pull gesture ends in the layout's refresh listener. */
+    static void pullToRefresh(Activity activity) throws Exception {
+        SwipeRefreshLayout layout = activity.findViewById(R.id.swipe_refresh);
+        java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
+        waitFor(() -> !layout.isRefreshing());
+    }
+
+    static RecyclerView loaded(RecyclerView list, int count) throws Exception {
+        waitFor(() -> list.getAdapter().getItemCount() == count && list.getChildCount() > 0);
+        return list;
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) titles.add(text(row(list, i), R.id.txtName));
+        return titles;
+    }
+
+    static View page(ViewPager pager, String title) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (title.equals(text(pager.getChildAt(i), R.id.txtName))) return pager.getChildAt(i);
+        }
+        throw new AssertionError("no page " + title);
+    }
+
+    static void idle() {
+        for (int i = 0; i < 3; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            if (condition.getAsBoolean()) return;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not reached");
+    }
+}
