@@ -344,6 +344,7 @@ public class ViewBucketActivity extends BaseActivityBinding implements EasyPermi
                         todoList.addAll(database.todoDao().getAllTodoList(bucketList.get(position).getBucket().getBucketId()));
                         todoAdapter.notifyDataSetChanged();
                         setVisibleNodata();
+                        bucketList.get(position).setTotalCount(database.todoDao().getCount(bucketList.get(position).getBucket().getBucketId()));
                         pagerAdapter.notifyDataSetChanged();
                     }
                 });
@@ -371,6 +372,9 @@ public class ViewBucketActivity extends BaseActivityBinding implements EasyPermi
                         if (isChange) {
                             String cat_ID = database.bucketCatDao().getCatName(bucketList.get(pos).getBucket().getBucketId());
                             database.categoryDao().getCategoryName(cat_ID);
+                            // The link to replace is this bucket's stored one, not the opening page's.
+                            bucketCat.setBucket_Id(bucketList.get(pos).getBucket().getBucketId());
+                            bucketCat.setCat_Id(cat_ID);
                             bucket.setCategory(categories);
                             if (bucket.getCategory() != null) {
 
@@ -493,12 +497,14 @@ public class ViewBucketActivity extends BaseActivityBinding implements EasyPermi
                             database.todoDao().deleteTodo(bucketList.get(position).getBucket().getBucketId());
                             database.bucketDao().deleteBucket(bucketList.get(position).getBucket().getBucketId());
                             database.bucketDao().Delete(bucketList.get(position).getBucket());
-                            bucketList.remove(position);
                             isDelete = true;
                             return false;
                         }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(b -> {
+                            // The pager's list shrinks on the main thread, with the notify ViewPager requires.
+                            bucketList.remove(position);
+                            pagerAdapter.notifyDataSetChanged();
                             ViewBucketActivity.this.binding.progressBar.setVisibility(View.GONE);
                             getOnBackPressedDispatcher().onBackPressed();
                         }));

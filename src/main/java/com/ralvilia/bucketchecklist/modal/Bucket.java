@@ -26,6 +26,8 @@ public class Bucket implements Parcelable {
     private int order;
 
     public Bucket() {
+        // The bucket lists are ordered and sorted by when a bucket was made; Room overwrites it on load.
+        createdDate = System.currentTimeMillis();
     }
 
     protected Bucket(Parcel in) {
