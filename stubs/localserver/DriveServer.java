@@ -33,10 +33,10 @@ import java.util.zip.GZIPInputStream;
  * Stands in for Google's servers that the backup code talks to: the OAuth token and revoke
  * endpoints (POST /token account,scope; POST /revoke token) used by the GoogleAuthUtil and
  * AuthorizationClient stand-ins, the userinfo endpoint (GET /oauth2/v3/userinfo) and Drive v3
- * (files.create with resumable or multipart upload, files.list, files.get with alt=media).
+ * (files.create with resumable upload, files.list, files.get with alt=media).
  * Each account's files are kept in a folder on this machine: setting "drive.dir" (default
- * target/drive). Start: main([port]) or start(port) (0 = a free port); the app finds it at the
- * setting "googleapis.url" (system property, default http://127.0.0.1:8092/).
+ * target/drive). Start: main([port]) or start(port) (0 = a free port); the app finds it at
+ * BackupRestore.GOOGLE_APIS_URL (setting "googleapis.url", default http://127.0.0.1:8092/).
  */
 public class DriveServer {
     private static final Gson GSON = new Gson();
@@ -129,28 +129,6 @@ public class DriveServer {
             Map<String, Object> meta = uploads.remove(id);
             send(ex, 200, store(dir, id, meta, Files.readAllBytes(part.toPath())));
             part.delete();
-        } else if (path.equals("/upload/drive/v3/files") && method.equals("POST") && "multipart".equals(query.get("uploadType"))) {
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
-            byte[] boundary = ("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "")).getBytes(StandardCharsets.UTF_8);
-            byte[] b = body(ex);
-            List<byte[]> parts = new ArrayList<>();
-            List<String> types = new ArrayList<>();
-            int at = indexOf(b, boundary, 0);
-            while (at >= 0) {
-                int headStart = at + boundary.length + 2;
-                int next = indexOf(b, boundary, headStart);
-                if (next < 0) {
-                    break;
-                }
-                int headEnd = indexOf(b, "\r\n\r\n".getBytes(StandardCharsets.UTF_8), headStart);
-                String head = new String(b, headStart, headEnd - headStart, StandardCharsets.UTF_8);
-                types.add(head.replaceAll("(?is).*content-type:\\s*([^\\r\\n;]+).*", "$1"));
-                parts.add(java.util.Arrays.copyOfRange(b, headEnd + 4, next - 2));
-                at = next;
-            }
-            Map<String, Object> meta = json(parts.get(0));
-            meta.put("mimeType", meta.getOrDefault("mimeType", types.get(1)));
-            send(ex, 200, store(dir, UUID.randomUUID().toString(), meta, parts.get(1)));
         } else if (path.equals("/drive/v3/files") && method.equals("GET")) {
             String space = query.getOrDefault("spaces", "drive");
             List<Map<String, Object>> files = new ArrayList<>();
@@ -243,19 +221,6 @@ public class DriveServer {
 
     private static Map<String, Object> error(int code, String message) {
         return map("error", map("code", code, "message", message, "errors", List.of(map("message", message, "reason", code == 401 ? "authError" : "notFound"))));
-    }
-
-    private static int indexOf(byte[] b, byte[] p, int from) {
-        outer:
-        for (int i = Math.max(from, 0); i <= b.length - p.length; i++) {
-            for (int j = 0; j < p.length; j++) {
-                if (b[i + j] != p[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
     }
 
     private void send(HttpExchange ex, int code, Object json) throws IOException {

@@ -1,12 +1,11 @@
 // Stand-in for com.codemybrainsout.ratingdialog.RatingDialog 1.0.x (the served 1.0.8 needs the old support
 // library). A rating bar: a rating at or above the threshold opens the store URL, a lower one opens the
-// feedback form, whose non-empty text goes to the form listener. "Never" stops later sessions (session > 1).
+// feedback form, whose non-empty text goes to the form listener.
 package com.codemybrainsout.ratingdialog;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -25,12 +24,10 @@ import androidx.core.content.ContextCompat;
 
 public class RatingDialog extends AppCompatDialog {
     private final Builder builder;
-    private final SharedPreferences prefs;
 
     private RatingDialog(Context context, Builder builder) {
         super(context);
         this.builder = builder;
-        prefs = context.getSharedPreferences("RatingDialog", Context.MODE_PRIVATE);
     }
 
     @Override
@@ -87,10 +84,7 @@ public class RatingDialog extends AppCompatDialog {
             }
         });
         positive.setOnClickListener(v -> dismiss());
-        negative.setOnClickListener(v -> {
-            prefs.edit().putBoolean("show_never", true).apply();
-            dismiss();
-        });
+        negative.setOnClickListener(v -> dismiss());
         cancel.setOnClickListener(v -> dismiss());
         submit.setOnClickListener(v -> {
             String text = feedback.getText().toString().trim();
@@ -100,19 +94,6 @@ public class RatingDialog extends AppCompatDialog {
             builder.formListener.onFormSubmitted(text);
             dismiss();
         });
-    }
-
-    @Override
-    public void show() {
-        if (builder.session > 1) {
-            int count = prefs.getInt("session_count", 1);
-            if (prefs.getBoolean("show_never", false) || count < builder.session) {
-                prefs.edit().putInt("session_count", count + 1).apply();
-                return;
-            }
-            prefs.edit().putInt("session_count", 1).apply();
-        }
-        super.show();
     }
 
     private void openPlaystore(Context context) {
@@ -151,7 +132,6 @@ public class RatingDialog extends AppCompatDialog {
 
     public static class Builder {
         private final Context context;
-        private int session = 1;
         private String title;
         private float threshold = 4;
         private Drawable icon;
@@ -173,8 +153,8 @@ public class RatingDialog extends AppCompatDialog {
             this.context = context;
         }
 
+        // The app always asks for session 1: the dialog shows on every call.
         public Builder session(int session) {
-            this.session = session;
             return this;
         }
 

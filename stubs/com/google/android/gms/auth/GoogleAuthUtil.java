@@ -3,6 +3,8 @@ package com.google.android.gms.auth;
 
 import android.content.Context;
 
+import com.ralvilia.bucketchecklist.backupRestore.BackupRestore;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -18,8 +20,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * Stand-in for Google Play services' GoogleAuthUtil (play-services-auth-base), with the members
  * google-api-client-android's GoogleAccountCredential calls. Access tokens for an account are issued
- * and revoked by the token endpoint of stubs/localserver/DriveServer, found at the setting
- * "googleapis.url" (system property, default http://127.0.0.1:8092/).
+ * and revoked by the token endpoint of stubs/localserver/DriveServer, found at the app's
+ * BackupRestore.GOOGLE_APIS_URL.
  */
 public final class GoogleAuthUtil {
     private GoogleAuthUtil() {
@@ -39,7 +41,7 @@ public final class GoogleAuthUtil {
     }
 
     private static String post(String path, String form) throws IOException, GoogleAuthException {
-        HttpURLConnection conn = (HttpURLConnection) new URL(System.getProperty("googleapis.url", "http://127.0.0.1:8092/") + path).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(BackupRestore.GOOGLE_APIS_URL + path).openConnection();
         conn.setRequestMethod("POST");
         conn.setDoOutput(true);
         conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

@@ -3,7 +3,6 @@ package com.ralvilia.bucketchecklist.modal;
 import java.util.Objects;
 
 public class CategoryIconModal {
-    private String name;
     private String iconName;
     private boolean isSelected;
 
@@ -12,13 +11,8 @@ public class CategoryIconModal {
     }
 
     public CategoryIconModal(String name, String iconName, boolean isSelected) {
-        this.name = name;
         this.iconName = iconName;
         this.isSelected = isSelected;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getIconName() {
