@@ -3,29 +3,19 @@ package com.ralvilia.bucketchecklist.backupRestore;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.database.Cursor;
-import android.os.Looper;
 
+import com.ralvilia.bucketchecklist.AppTestBase;
 import com.ralvilia.bucketchecklist.R;
 import com.ralvilia.bucketchecklist.activity.MainActivity;
-import com.ralvilia.bucketchecklist.db.AppDatabase;
-import com.ralvilia.bucketchecklist.modal.Bucket;
-import com.ralvilia.bucketchecklist.modal.BucketCat;
 import com.ralvilia.bucketchecklist.modal.Category;
-import com.ralvilia.bucketchecklist.modal.TodoModal;
 import com.ralvilia.bucketchecklist.util.AppConstant;
 import com.ralvilia.bucketchecklist.util.AppPref;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -38,31 +28,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 22 and 23: backup to Drive from the home screen, restore from the restore list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BackupRestoreTest {
+public class BackupRestoreTest extends AppTestBase {
     private static final byte[] IMAGE = {1, 2, 3, 4, 5};
     private static DriveServer server;
     private static File driveDir;
-    private Application app;
-    private AppDatabase db;
 
     @BeforeClass
     public static void startServer() throws Exception {
         driveDir = Files.createTempDirectory("drive").toFile();
         System.setProperty("drive.dir", driveDir.getPath());
-                server = DriveServer.start(0);
+        server = DriveServer.start(0);
         System.setProperty("googleapis.url", server.getUrl());
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
+        System.clearProperty("drive.dir");
+        System.clearProperty("googleapis.url");
     }
 
     @Before
@@ -71,15 +60,13 @@ public class BackupRestoreTest {
         if (driveDir.exists()) {
             AppConstant.deleteFolder(driveDir);
         }
-        app = RuntimeEnvironment.getApplication();
         AppPref.setIsAdfree(app, true);
-        db = AppDatabase.getInstance(app);
         db.categoryDao().Insert(new Category("0", "Unspecified", "ask.png", "default_bkg.png", false, true));
         db.categoryDao().Insert(new Category("7", "Travel", "travel.png", "travel.jpg", false, true));
-        addBucket("b1", "See Paris", "7", "IMG_1.jpg");
-        addBucket("b2", "Climb", "0", null);
-        addTodo("t1", "b1");
-        addTodo("t2", "b2");
+        addBucket("b1", "See Paris", "7", false, bucket -> bucket.setBucketImage("IMG_1.jpg"));
+        addBucket("b2", "Climb", "0", false);
+        addTodo("t1", "b1", "task 1", false, 0);
+        addTodo("t2", "b2", "task 2", false, 0);
         Files.write(new File(AppConstant.getDatabaseDir(app), "IMG_1.jpg").toPath(), IMAGE);
     }
 
@@ -110,14 +97,14 @@ public class BackupRestoreTest {
     public void mergeGivesEachRowOnce() throws Exception {
         backup();
         db.todoDao().deleteTodo("b2");
-        addBucket("b3", "Swim", "7", null);
+        addBucket("b3", "Swim", "7", false);
         restore(R.id.btnMerge);
         assertEquals("[0, 7][b1, b2, b3][b1, b2, b3][t1, t2]", ids());
     }
 
     /** Ad-free user: drawer backup card, then "Take Drive Backup"; returns the file the Drive replacement stored. */
     private File backup() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = home();
         main.binding.cardBackup.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.takeDriveBackup).performClick();
         File account = new File(driveDir, "local.user@localhost");
@@ -137,47 +124,9 @@ public class BackupRestoreTest {
         assertNotNull(shadowOf(list).getResultIntent());
     }
 
-    private void addBucket(String id, String name, String catId, String image) {
-        Bucket bucket = new Bucket();
-        bucket.setBucketId(id);
-        bucket.setBucketName(name);
-        bucket.setBucketImage(image);
-        db.bucketDao().Insert(bucket);
-        BucketCat link = new BucketCat();
-        link.setBucket_Id(id);
-        link.setCat_Id(catId);
-        db.bucketCatDao().Insert(link);
-    }
-
-    private void addTodo(String id, String buckId) {
-        TodoModal todo = new TodoModal();
-        todo.setTodoId(id);
-        todo.setBuckId(buckId);
-        todo.setTodoName("task " + id);
-        db.todoDao().Insert(todo);
-    }
-
     /** Keys of Category, Bucket, BucketCat (bucket ids) and TodoModal, sorted. */
     private String ids() {
-        StringBuilder s = new StringBuilder();
-        for (String sql : new String[]{"select categoryId from Category", "select bucketId from Bucket", "select bucket_Id from BucketCat", "select todoId from TodoModal"}) {
-            List<String> keys = new ArrayList<>();
-            try (Cursor c = db.query(sql + " order by 1", null)) {
-                while (c.moveToNext()) {
-                    keys.add(c.getString(0));
-                }
-            }
-            s.append(keys);
-        }
-        return s.toString();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
+        return sql("select categoryId from Category order by 1") + sql("select bucketId from Bucket order by 1")
+                + sql("select bucket_Id from BucketCat order by 1") + sql("select todoId from TodoModal order by 1");
     }
 }

@@ -1,18 +1,14 @@
 package com.ralvilia.bucketchecklist.jobs;
 
-import static com.ralvilia.bucketchecklist.jobs.InspirationJobsTest.next;
-import static com.ralvilia.bucketchecklist.jobs.InspirationJobsTest.text;
-import static com.ralvilia.bucketchecklist.jobs.InspirationJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
+import com.ralvilia.bucketchecklist.AppTestBase;
 import com.ralvilia.bucketchecklist.R;
 import com.ralvilia.bucketchecklist.activity.MainActivity;
 import com.ralvilia.bucketchecklist.community.activity.UserProfile;
@@ -26,17 +22,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
 
 /** Jobs 20-21: sign in from the drawer; the profile screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends AppTestBase {
     InspirationServer server;
-    Context app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
@@ -45,11 +38,8 @@ public class AccountJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void stopServer() {
         server.stop();
-        Constant.BASE_URL = InspirationJobsTest.BASE_URL;
-        System.clearProperty("signin.email");
-        System.clearProperty("signin.name");
     }
 
     @Test
@@ -57,7 +47,7 @@ public class AccountJobsTest {
         System.setProperty("signin.email", "ann@example.com");
         System.setProperty("signin.name", "Ann Lee");
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = home();
         assertEquals("Tap to Login", main.binding.txtName.getText().toString());
         main.binding.cardUserProfile.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -71,35 +61,26 @@ public class AccountJobsTest {
     @Test
     public void job21_profileShowsEditsAndSignsOut() throws Exception {
         AppPref.setUserProfile(app, new RegisterModal("ann@example.com", "Ann Lee", "", "token", "google"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = home();
 
         // see and edit the name; back home the drawer shows it
         main.binding.cardUserProfile.performClick();
-        UserProfile profile = next(UserProfile.class);
-        View screen = profile.getWindow().getDecorView();
-        assertEquals("Ann Lee ann@example.com", text(screen, R.id.User_name) + " " + text(screen, R.id.txtEmail));
+        UserProfile profile = open(UserProfile.class);
+        assertEquals("Ann Lee ann@example.com", text(profile, R.id.User_name) + " " + text(profile, R.id.txtEmail));
         profile.findViewById(R.id.llEdit).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.User_name)).setText("Ann Berg");
         edit.findViewById(R.id.Btn_save).performClick();
-        assertEquals("Ann Berg", text(screen, R.id.User_name));
-        profile.getOnBackPressedDispatcher().onBackPressed();
-        returnTo(main, profile);
+        assertEquals("Ann Berg", text(profile, R.id.User_name));
+        back(main, profile, true);
         assertEquals("Ann Berg", main.binding.txtName.getText().toString());
 
         // sign out: the profile is cleared and the drawer asks to log in again
         main.binding.cardUserProfile.performClick();
-        profile = next(UserProfile.class);
+        profile = open(UserProfile.class);
         profile.findViewById(R.id.Btn_logout).performClick();
         assertNull(AppPref.getUserProfile(app));
-        returnTo(main, profile);
+        back(main, profile, false);
         assertEquals("Tap to Login", main.binding.txtName.getText().toString());
-    }
-
-    /** The finished screen's result reaches the home screen's launcher. */
-    static void returnTo(MainActivity main, Activity finished) {
-        assertEquals(true, finished.isFinishing());
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
-                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 }

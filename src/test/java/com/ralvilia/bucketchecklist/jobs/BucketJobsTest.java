@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -14,97 +13,64 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.Parcel;
 import android.os.SystemClock;
 import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralvilia.bucketchecklist.AppTestBase;
 import com.ralvilia.bucketchecklist.R;
 import com.ralvilia.bucketchecklist.activity.*;
-import com.ralvilia.bucketchecklist.ads.Ad_Global;
-import com.ralvilia.bucketchecklist.db.AppDatabase;
 import com.ralvilia.bucketchecklist.modal.*;
 import com.ralvilia.bucketchecklist.util.AppConstant;
 import com.ralvilia.bucketchecklist.util.AppPref;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.*;
 import org.robolectric.shadows.*;
 
 /** Jobs 6-12: buckets and their tasks, from the home screen as a person uses them. */
 @RunWith(RobolectricTestRunner.class)
-public class BucketJobsTest {
+public class BucketJobsTest extends AppTestBase {
     private static final long TARGET = 1906502400000L;
-    private Application app;
-    private AppDatabase db;
 
     /** Terms accepted; "Climb" (Travel, tasks Boots and Rope, a target date) and "Swim" (Unspecified), both active. */
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
         AppPref.setIsTermsAccept(app, true);
-        db = AppDatabase.getInstance(app);
         db.categoryDao().Insert(new Category("0", "Unspecified", "ask.png", "default_bkg.png", false, true));
         db.categoryDao().Insert(new Category("7", "Travel", "travel.png", "travel.jpg", false, true));
         db.categoryDao().Insert(new Category("8", "Health-Fitness", "health_fitness.png", "health_fitness.jpg", false, true));
-        String[][] buckets = {{"b1", "Climb", "7"}, {"b2", "Swim", "0"}};
-        for (int i = 0; i < 2; i++) {
-            Bucket b = new Bucket();
-            b.setBucketId(buckets[i][0]);
-            b.setBucketName(buckets[i][1]);
-            b.setCreatedDate(i + 1);
-            b.setOrder(i);
-            b.setTargetDate(i == 0 ? TARGET : 0);
-            db.bucketDao().Insert(b);
-            BucketCat link = new BucketCat();
-            link.setBucket_Id(buckets[i][0]);
-            link.setCat_Id(buckets[i][2]);
-            db.bucketCatDao().Insert(link);
-            TodoModal todo = new TodoModal();
-            todo.setTodoId("t" + i);
-            todo.setBuckId("b1");
-            todo.setTodoName(i == 0 ? "Boots" : "Rope");
-            todo.setOrd(1 - i);
-            db.todoDao().Insert(todo);
-        }
-    }
-
-    /** Static state that saving, leaving with the ad step and editing change. */
-    @After
-    public void tearDown() throws Exception {
-        SplashActivity.isRate = false;
-        Ad_Global.adShown = 0;
-        Field order = ManageBucketActivity.class.getDeclaredField("order");
-        order.setAccessible(true);
-        order.setInt(null, 0);
+        addBucket("b1", "Climb", "7", false, bucket -> {
+            bucket.setCreatedDate(1);
+            bucket.setTargetDate(TARGET);
+        });
+        addBucket("b2", "Swim", "0", false, bucket -> {
+            bucket.setCreatedDate(2);
+            bucket.setOrder(1);
+        });
+        addTodo("t0", "b1", "Boots", false, 1);
+        addTodo("t1", "b1", "Rope", false, 0);
     }
 
     @Test
-    public void addBucket() throws Exception {
+    public void addBucketFromHome() throws Exception {
         MainActivity main = home();
         main.binding.includeMain.cardAddBucket.performClick();
         ManageBucketActivity add = next(main, ManageBucketActivity.class);
@@ -130,8 +96,8 @@ public class BucketJobsTest {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        waitFor(() -> add.findViewById(R.id.llAddImg).getVisibility() == View.INVISIBLE);
         File dir = new File(AppConstant.getDatabaseDir(app));
-        waitFor(() -> dir.list().length == 1);
         click(add, R.id.cardCreate);
         back(main, add, false);
 
@@ -145,7 +111,7 @@ public class BucketJobsTest {
 
     @Test
     public void viewBuckets() throws Exception {
-        ViewBucketActivity view = open(home(), "1", 0);
+        ViewBucketActivity view = openRow(home(), "1", 0);
         RecyclerView tasks = view.binding.rvTodo;
         waitFor(() -> tasks.getChildCount() == 2);
         assertEquals("[Boots, Rope]", rows(tasks));
@@ -171,13 +137,13 @@ public class BucketJobsTest {
     @Test
     public void achievedBucketMovesBetweenTabs() throws Exception {
         MainActivity main = home();
-        ViewBucketActivity view = open(main, "1", 0);
+        ViewBucketActivity view = openRow(main, "1", 0);
         view.binding.cardAchieved.performClick();
         back(main, view, false);
         assertTrue(bucket("b1").isAchieved() && bucket("b1").getAchievedDate() > 0);
         assertEquals("[Swim][Climb]", names(main.activeBucketList) + names(main.achieveBucketList));
         main.binding.includeMain.llAchieve.performClick();
-        view = open(main, "2", 0);
+        view = openRow(main, "2", 0);
         view.binding.cardAchieved.performClick();
         back(main, view, false);
         assertFalse(bucket("b1").isAchieved());
@@ -187,7 +153,7 @@ public class BucketJobsTest {
     @Test
     public void editThenDeleteBucket() throws Exception {
         MainActivity main = home();
-        ViewBucketActivity view = open(main, "1", 0);
+        ViewBucketActivity view = openRow(main, "1", 0);
         view.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
         ManageBucketActivity edit = next(view, ManageBucketActivity.class);
         type(edit, R.id.etName, "Climb Kilimanjaro");
@@ -216,7 +182,7 @@ public class BucketJobsTest {
     @Test
     @Config(qualifiers = "h1200dp")
     public void tasks() throws Exception {
-        ViewBucketActivity view = open(home(), "1", 1);
+        ViewBucketActivity view = openRow(home(), "1", 1);
         view.binding.cardEditTodo.performClick();
         ManageTodolistActivity todo = next(view, ManageTodolistActivity.class);
         for (String name : new String[]{"Goggles", "Train"}) {
@@ -248,7 +214,7 @@ public class BucketJobsTest {
 
     @Test
     public void shareBucketAsImage() throws Exception {
-        ViewBucketActivity view = open(home(), "1", 0);
+        ViewBucketActivity view = openRow(home(), "1", 0);
         view.onOptionsItemSelected(new RoboMenuItem(R.id.action_share));
         ActivityShareBucket share = Robolectric.buildActivity(ActivityShareBucket.class, shadowOf(view).getNextStartedActivity()).setup().get();
         assertEquals("Climb", text(share, R.id.txtBucket));
@@ -271,7 +237,7 @@ public class BucketJobsTest {
         calendars.setColumnNames(Arrays.asList("_id", "calendar_displayName", "account_name", "ownerAccount"));
         calendars.setResults(new Object[][]{{3L, "Mine", "me@gmail.com", "me@gmail.com"}});
         shadowOf(app.getContentResolver()).setCursor(Uri.parse("content://com.android.calendar/calendars"), calendars);
-        ViewBucketActivity view = open(home(), "1", 0);
+        ViewBucketActivity view = openRow(home(), "1", 0);
         view.onOptionsItemSelected(new RoboMenuItem(R.id.action_addToCal));
         ShadowActivity.PermissionsRequest request = shadowOf(view).getLastRequestedPermission();
         shadowOf(app).grantPermissions(request.requestedPermissions);
@@ -283,18 +249,12 @@ public class BucketJobsTest {
         assertEquals(120, inserts.get(1).getContentValues().get("minutes"));
     }
 
-    private MainActivity home() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.binding.includeMain.progressBar.getVisibility() == View.GONE);
-        return main;
-    }
-
     private static RecyclerView tab(MainActivity main, String tag) {
         return main.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.rvBucket);
     }
 
     /** Taps row {@code position} of a home tab ("1" active, "2" achieved); the view screen opens. */
-    private static ViewBucketActivity open(MainActivity main, String tag, int position) throws Exception {
+    private static ViewBucketActivity openRow(MainActivity main, String tag, int position) throws Exception {
         RecyclerView rv = tab(main, tag);
         waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -355,64 +315,14 @@ public class BucketJobsTest {
         return a;
     }
 
-    /** Leaves {@code child} (pressing back when asked) and hands its result to {@code from}. */
-    private static void back(Activity from, Activity child, boolean press) throws Exception {
-        if (press) {
-            ((ComponentActivity) child).getOnBackPressedDispatcher().onBackPressed();
-        }
-        waitFor(child::isFinishing);
-        Intent result = shadowOf(child).getResultIntent();
-        shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), result == null ? null : parceled(result));
-        idle();
-    }
-
-    /** A copy made through a Parcel, as the system hands intents between activities. */
-    private static Intent parceled(Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        copy.setExtrasClassLoader(BucketJobsTest.class.getClassLoader());
-        return copy;
-    }
-
     private static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    private static View find(Object in, int id) {
-        return in instanceof Activity ? ((Activity) in).findViewById(id) : ((View) in).findViewById(id);
-    }
-
-    private static void click(Object in, int id) {
-        find(in, id).performClick();
-        idle();
-    }
-
-    private static void type(Object in, int id, String text) {
-        ((TextView) find(in, id)).setText(text);
-    }
-
-    private static String text(Object in, int id) {
-        return ((TextView) find(in, id)).getText().toString();
     }
 
     private Bucket bucket(String id) {
         List<CombineBucketCat> all = new ArrayList<>(db.bucketDao().getAllBucketList(false));
         all.addAll(db.bucketDao().getAllBucketList(true));
         return all.stream().map(CombineBucketCat::getBucket).filter(b -> b.getBucketId().equals(id)).findFirst().orElse(null);
-    }
-
-    /** The first column of each row, e.g. "[b1:7, b2:0]". */
-    private String sql(String query) {
-        List<String> rows = new ArrayList<>();
-        try (Cursor c = db.query(query, null)) {
-            while (c.moveToNext()) {
-                rows.add(c.getString(0));
-            }
-        }
-        return rows.toString();
     }
 
     private String links() {
@@ -433,18 +343,5 @@ public class BucketJobsTest {
             names.add(text(rv.findViewHolderForAdapterPosition(i).itemView, R.id.txtName));
         }
         return names.toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        idle();
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -3,15 +3,12 @@ package com.ralvilia.bucketchecklist.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -24,64 +21,47 @@ import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralvilia.bucketchecklist.AppTestBase;
 import com.ralvilia.bucketchecklist.R;
 import com.ralvilia.bucketchecklist.activity.ActivityDisclosure;
 import com.ralvilia.bucketchecklist.activity.MainActivity;
 import com.ralvilia.bucketchecklist.activity.SplashActivity;
 import com.ralvilia.bucketchecklist.community.modal.RegisterModal;
-import com.ralvilia.bucketchecklist.db.AppDatabase;
 import com.ralvilia.bucketchecklist.fragment.AchievedFragment;
 import com.ralvilia.bucketchecklist.fragment.ActiveFragment;
-import com.ralvilia.bucketchecklist.modal.Bucket;
-import com.ralvilia.bucketchecklist.modal.BucketCat;
 import com.ralvilia.bucketchecklist.modal.Category;
 import com.ralvilia.bucketchecklist.modal.CombineBucketCat;
-import com.ralvilia.bucketchecklist.modal.TodoModal;
 import com.ralvilia.bucketchecklist.util.AppPref;
 import com.ralvilia.bucketchecklist.util.Constant;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 1-5: launch, home lists, search, sort and drawer, from the launcher or the home screen. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final AppDatabase db = AppDatabase.getInstance(app);
+public class HomeJobsTest extends AppTestBase {
 
-    /** Job 1: first run seeds the 17 categories, shows the terms, and accepting opens home. */
+    /** Job 1: the first run seeds the 17 categories and shows the terms; accepting opens home. A later run goes
+     *  straight home and seeds nothing again. (A notification tap: InspirationJobsTest.job19.) */
     @Test
-    public void launchFirstRun() throws Exception {
-        assertEquals("ActivityDisclosure", started(splash(new Intent())));
+    public void launchFirstAndLaterRun() throws Exception {
+        Intent first = splash();
+        assertEquals("ActivityDisclosure", started(first));
         assertEquals(17, db.categoryDao().getAllCategory().size());
-        ActivityDisclosure terms = Robolectric.buildActivity(ActivityDisclosure.class).setup().get();
+        ActivityDisclosure terms = Robolectric.buildActivity(ActivityDisclosure.class, first).setup().get();
         terms.findViewById(R.id.agreeAndContinue).performClick();
-        assertEquals("MainActivity", started(next()));
+        assertEquals("MainActivity", started(nextStarted()));
         assertTrue(AppPref.IsTermsAccept(app) && terms.isFinishing());
-    }
-
-    /** Splash routes once the terms are accepted: home, or inspiration from a notification tap; no second seeding. */
-    @Test
-    public void splashRoutesLaterRunAndNotification() throws Exception {
-        splash(new Intent());
         db.categoryDao().Delete(new Category("16", "Charity", "charity.png", "charity.jpg", false, true));
-        AppPref.setIsTermsAccept(app, true);
-        assertEquals("MainActivity", started(splash(new Intent())));
+        assertEquals("MainActivity", started(splash()));
         assertEquals(16, db.categoryDao().getAllCategory().size());
-        // The extras MyFirebaseMessagingService puts on its PendingIntent.
-        Intent tapped = splash(new Intent().putExtra("blog_id", "42").putExtra("Isfrom", true).putExtra("cat_id", "3"));
-        assertEquals("ActivityInspiration", started(tapped));
-        assertEquals("42 3 true", tapped.getStringExtra("blog_id") + " " + tapped.getStringExtra("cat_id") + " " + tapped.getBooleanExtra("Isfrom", false));
     }
 
     /** Job 2: each tab lists its buckets with category and ticked-task count; empty view; progress. */
@@ -93,8 +73,8 @@ public class HomeJobsTest {
         addBucket("a", "Read War and Peace", "Learning", false, 0, 1, 1);
         addBucket("b", "Learn Welsh", "Learning", true, 0, 2, 2);
         addBucket("c", "Sing in a choir", "Learning", true, 0, 3, 3);
-        addTodo("t1", "a", true);
-        addTodo("t2", "a", false);
+        addTodo("t1", "a", "task 1", true, 0);
+        addTodo("t2", "a", "task 2", false, 0);
         MainActivity main = home();
         assertEquals("[Read War and Peace]", rows(main, "1").toString());
         CombineBucketCat first = list(main, "1").get(0);
@@ -165,12 +145,12 @@ public class HomeJobsTest {
         assertEquals("Version 1.7", main.binding.txtVersion.getText().toString());
         assertEquals("Tap to Login", main.binding.txtName.getText().toString());
         main.binding.cardShare.performClick();
-        Intent share = next().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.ralvilia.bucketchecklist"));
         main.binding.cardPrivacy.performClick();
-        assertEquals(Constant.PRIVACY_POLICY_URL, next().getDataString());
+        assertEquals(Constant.PRIVACY_POLICY_URL, nextStarted().getDataString());
         main.binding.cardTerms.performClick();
-        assertEquals(Constant.TERMS_OF_SERVICE_URL, next().getDataString());
+        assertEquals(Constant.TERMS_OF_SERVICE_URL, nextStarted().getDataString());
         main.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> frame(main) && !main.binding.drawer.isDrawerOpen(GravityCompat.START));
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -182,56 +162,34 @@ public class HomeJobsTest {
         assertTrue(main.isFinishing());
     }
 
-    /** Drawer rules: profile header, low rating leads to the feedback mail, theme switch gated by ad-free. */
+    /** Drawer rules: profile header; a low rating leads to the feedback mail. (Theme switch gate: PremiumAdsJobsTest.) */
     @Test
-    public void drawerRateProfileAndTheme() throws Exception {
+    public void drawerProfileAndLowRating() throws Exception {
         AppPref.setUserProfile(app, new RegisterModal("ann@example.org", "Ann", "", "t", "google"));
         MainActivity main = home();
         assertEquals("Ann ann@example.org", main.binding.txtName.getText() + " " + main.binding.txtEmail.getText());
         main.binding.cardRate.performClick();
         View rating = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((RatingBar) find(rating, RatingBar.class, null)).setRating(2);
-        ((EditText) find(rating, EditText.class, null)).setText("More colours please");
-        find(rating, Button.class, "Submit").performClick();
-        Intent mail = next();
+        ((RatingBar) findShown(rating, RatingBar.class, null)).setRating(2);
+        ((EditText) findShown(rating, EditText.class, null)).setText("More colours please");
+        findShown(rating, Button.class, "Submit").performClick();
+        Intent mail = nextStarted();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("More colours please"));
         assertTrue(AppPref.IsRateUsAction(app));
-        main.binding.switchTheme.performClick();
-        assertEquals("ActivityPremium", started(next()));
-        assertFalse(main.binding.switchTheme.isChecked());
-        assertEquals("default", AppPref.getDayNightTheme(app));
-        AppPref.setIsAdfree(app, true);
-        main.binding.switchTheme.performClick();
-        assertEquals("dark", AppPref.getDayNightTheme(app));
-        assertEquals("MainActivity", started(next()));
-        assertTrue(main.isFinishing());
     }
 
-    /** Starts the launcher activity with these extras; returns the screen it opens. */
-    private Intent splash(Intent extras) throws Exception {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity.class).putExtras(extras);
+    /** Starts the launcher activity; returns the screen it opens. */
+    private Intent splash() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity.class);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor(() -> next[0] != null || (next[0] = next()) != null);
+        Intent next = nextStarted();
         assertTrue(splash.isFinishing());
-        return next[0];
+        return next;
     }
 
     private static String started(Intent intent) {
         return intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
-    }
-
-    /** Next started activity, passing over the home screen's notification-permission request. */
-    private Intent next() {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        return next != null && String.valueOf(next.getAction()).endsWith("REQUEST_PERMISSIONS") ? next() : next;
-    }
-
-    private MainActivity home() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.binding.includeMain.progressBar.getVisibility() == View.GONE);
-        return main;
     }
 
     /** The list behind the active ("1") or achieved ("2") tab. */
@@ -269,12 +227,12 @@ public class HomeJobsTest {
         return true;
     }
 
-    private static View find(View v, Class<?> type, String text) {
+    private static View findShown(View v, Class<?> type, String text) {
         if (type.isInstance(v) && v.isShown() && (text == null || text.equals(((TextView) v).getText().toString()))) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), type, text);
+            View found = findShown(((ViewGroup) v).getChildAt(i), type, text);
             if (found != null) {
                 return found;
             }
@@ -282,40 +240,15 @@ public class HomeJobsTest {
         return null;
     }
 
-    /** Stores a bucket in the category of that name (made when missing). */
+    /** Stores a bucket in the category of that name (made when missing), with its target, created and modified dates. */
     private void addBucket(String id, String name, String cat, boolean achieved, long target, long created, long modified) {
         if (db.categoryDao().isCategoryExists(cat) == 0) {
             db.categoryDao().Insert(new Category(cat, cat, "ask.png", "default_bkg.png", false, true));
         }
-        Bucket bucket = new Bucket();
-        bucket.setBucketId(id);
-        bucket.setBucketName(name);
-        bucket.setAchieved(achieved);
-        bucket.setTargetDate(target);
-        bucket.setCreatedDate(created);
-        bucket.setModifiedDate(modified);
-        db.bucketDao().Insert(bucket);
-        BucketCat link = new BucketCat();
-        link.setBucket_Id(id);
-        link.setCat_Id(cat);
-        db.bucketCatDao().Insert(link);
-    }
-
-    private void addTodo(String id, String buckId, boolean ticked) {
-        TodoModal todo = new TodoModal();
-        todo.setTodoId(id);
-        todo.setBuckId(buckId);
-        todo.setTodoName("task " + id);
-        todo.setSelected(ticked);
-        db.todoDao().Insert(todo);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
+        addBucket(id, name, cat, achieved, bucket -> {
+            bucket.setTargetDate(target);
+            bucket.setCreatedDate(created);
+            bucket.setModifiedDate(modified);
+        });
     }
 }

@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,12 +22,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.ralvilia.bucketchecklist.AppTestBase;
 import com.ralvilia.bucketchecklist.FireBase.MyFirebaseMessagingService;
 import com.ralvilia.bucketchecklist.R;
 import com.ralvilia.bucketchecklist.activity.*;
 import com.ralvilia.bucketchecklist.community.modal.AllBucketModal;
 import com.ralvilia.bucketchecklist.community.modal.ModalPageCount;
-import com.ralvilia.bucketchecklist.db.AppDatabase;
 import com.ralvilia.bucketchecklist.modal.Bucket;
 import com.ralvilia.bucketchecklist.modal.Category;
 import com.ralvilia.bucketchecklist.util.AppConstant;
@@ -41,7 +40,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import localserver.InspirationServer;
 
@@ -58,10 +56,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 16-19: inspiration categories, a category's ideas, the idea pager, the push notification. */
 @RunWith(RobolectricTestRunner.class)
-public class InspirationJobsTest {
-    static final String BASE_URL = Constant.BASE_URL;
+public class InspirationJobsTest extends AppTestBase {
     InspirationServer server;
-    Context app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
@@ -70,11 +66,8 @@ public class InspirationJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void stopServer() {
         server.stop();
-        Constant.BASE_URL = BASE_URL;
-        System.clearProperty("signin.email");
-        System.clearProperty("signin.name");
     }
 
     @Test
@@ -113,12 +106,11 @@ public class InspirationJobsTest {
         // share as a card: the share screen shows the idea
         String first = titles(list).get(0);
         row(list, 0).findViewById(R.id.cardShare).performClick();
-        Activity share = next(ActivityShareBucket.class);
-        assertEquals(first, text(share.getWindow().getDecorView(), R.id.txtBucket));
+        assertEquals(first, text(open(ActivityShareBucket.class), R.id.txtBucket));
 
         // share as text: title, description and image, one a line
         row(list, 1).findViewById(R.id.textButton).performClick();
-        Intent send = shadowOf((android.app.Application) app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         String[] lines = send.getStringExtra(Intent.EXTRA_TEXT).split("\n");
         assertEquals(titles(list).get(1), lines[0]);
         assertEquals(server.getUrl() + "images/travel.png", lines[2]);
@@ -126,11 +118,10 @@ public class InspirationJobsTest {
 
     @Test
     public void job18_addIdeaFromPager_refusedSignedOutAndForDuplicate() throws Exception {
-        AppDatabase db = AppDatabase.getInstance(app);
         db.categoryDao().Insert(new Category("0", "Unspecified", "ask.png", "default_bkg.png", false, true));
         db.categoryDao().Insert(new Category("7", "Travel", "travel.png", "travel.jpg", false, true));
         row(openTravel().findViewById(R.id.rvInspiration), 1).findViewById(R.id.cardMain).performClick();
-        ViewPager pager = next(ViewInspirationActivity.class).findViewById(R.id.viewPager);
+        ViewPager pager = open(ViewInspirationActivity.class).findViewById(R.id.viewPager);
         assertEquals(1, pager.getCurrentItem());
 
         // signed out: the sign-in sheet shows and nothing is stored
@@ -152,7 +143,7 @@ public class InspirationJobsTest {
 
         // the same idea again is refused
         page(pager, "Ride a hot air balloon").findViewById(R.id.cardAddBucket).performClick();
-        idle();
+        settle();
         assertEquals("Bucket already inserted", ShadowToast.getTextOfLatestToast());
         assertEquals(1, db.bucketDao().getTotalBucket());
     }
@@ -202,24 +193,23 @@ public class InspirationJobsTest {
         // the tap opens that idea through the splash screen (a later run: terms accepted)
         AppPref.setIsTermsAccept(app, true);
         Robolectric.buildActivity(SplashActivity.class, shadowOf(n.contentIntent).getSavedIntent()).setup();
-        loaded(next(ActivityInspiration.class).findViewById(R.id.rvInspiration), 4);
-        ViewInspirationActivity pager = next(ViewInspirationActivity.class);
+        loaded(open(ActivityInspiration.class).findViewById(R.id.rvInspiration), 4);
+        ViewInspirationActivity pager = open(ViewInspirationActivity.class);
         waitFor(() -> pager.bucketList.size() == 1);
         assertEquals("Ride a hot air balloon", pager.bucketList.get(0).getBuckTitle());
     }
 
     /** From the home screen: tap the Inspiration card. */
-    static ActivityInspirationCategory openCategories() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.includeMain.cardInspiration.performClick();
-        ActivityInspirationCategory cats = next(ActivityInspirationCategory.class);
+    ActivityInspirationCategory openCategories() throws Exception {
+        home().binding.includeMain.cardInspiration.performClick();
+        ActivityInspirationCategory cats = open(ActivityInspirationCategory.class);
         loaded(cats.findViewById(R.id.rvCategory), 16);
         return cats;
     }
 
-    static ActivityInspiration openTravel() throws Exception {
+    ActivityInspiration openTravel() throws Exception {
         row(openCategories().findViewById(R.id.rvCategory), 14).findViewById(R.id.llMain).performClick();
-        ActivityInspiration ideas = next(ActivityInspiration.class);
+        ActivityInspiration ideas = open(ActivityInspiration.class);
         loaded(ideas.findViewById(R.id.rvInspiration), 4);
         return ideas;
     }
@@ -227,15 +217,6 @@ public class InspirationJobsTest {
     static ImageView image(Notification n) {
         Context c = RuntimeEnvironment.getApplication();
         return n.bigContentView.apply(c, new FrameLayout(c)).findViewById(R.id.image);
-    }
-
-    /** Builds the screen the app started last, as the system would (skipping intents for other apps). */
-    static <T extends Activity> T next(Class<T> type) throws Exception {
-        Intent[] found = new Intent[1];
-        waitFor(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && found[0].getComponent() != null);
-        assertEquals(type.getName(), found[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
     static void tapMenu(Activity activity, int id) throws Exception {
@@ -261,12 +242,8 @@ public class InspirationJobsTest {
 
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        idle();
+        settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     static List<String> titles(RecyclerView list) {
@@ -282,16 +259,8 @@ public class InspirationJobsTest {
         throw new AssertionError("no page " + title);
     }
 
-    static void idle() {
-        for (int i = 0; i < 3; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            if (condition.getAsBoolean()) return;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        throw new AssertionError("condition not reached");
+    /** Runs the main looper for 150 ms of its time, so that scrolls and layouts settle. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
     }
 }

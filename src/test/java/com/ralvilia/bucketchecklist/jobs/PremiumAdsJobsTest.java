@@ -8,15 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.ralvilia.bucketchecklist.AppTestBase;
 import com.ralvilia.bucketchecklist.R;
 import com.ralvilia.bucketchecklist.activity.ActivityCategoryList;
 import com.ralvilia.bucketchecklist.activity.ActivityPremium;
@@ -26,40 +25,28 @@ import com.ralvilia.bucketchecklist.ads.Ad_Global;
 import com.ralvilia.bucketchecklist.util.AppPref;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 24 (premium screen) and 25 (ads), and the premium gate of issue 10. */
 @RunWith(RobolectricTestRunner.class)
-public class PremiumAdsJobsTest {
-    private Application app;
+public class PremiumAdsJobsTest extends AppTestBase {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
         AppPref.setIsTermsAccept(app, true);
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    @After
-    public void tearDown() {
-        BillingClient.ownedPurchases.clear();
-        Ad_Global.adCount = 0;
-        Ad_Global.adShown = 0;
-    }
-
     @Test
     public void premiumScreenShowsPriceBuyStaysUnpaidRestoreFindsOwned() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = home();
         main.binding.cardPremium.performClick();
         ActivityPremium premium = open(ActivityPremium.class);
         assertEquals(app.getString(R.string.prodesc), text(premium, R.id.textDesc));
@@ -84,15 +71,14 @@ public class PremiumAdsJobsTest {
 
     @Test
     public void adsFailToFillAndEachFlowMovesOn() throws Exception {
-        // Splash: consent needs no form, the interstitial fails, so the 3 s retry opens home (not the 12 s timeout).
+        // Splash on a later run: consent needs no form, the interstitial fails, so the 3 s retry opens home (not the 12 s timeout).
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity.class);
         Robolectric.buildActivity(SplashActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, ShadowLog.getLogsForTag("CONSENT").size()); // no form: on to the interstitial
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent home = shadowOf(app).getNextStartedActivity();
+        Intent home = nextStarted();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
 
         // List screen: the banner is requested, fails, and its area is hidden.
@@ -111,17 +97,17 @@ public class PremiumAdsJobsTest {
 
     @Test
     public void premiumGateUnpaidLeadsToPremiumAdFreeUnlocks() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = home();
         assertEquals(View.VISIBLE, main.binding.txtBackupPro.getVisibility());
         main.binding.cardBackup.performClick();
         assertEquals(ActivityPremium.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        main.binding.switchTheme.setChecked(true);
+        main.binding.switchTheme.performClick();
         assertEquals(ActivityPremium.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(main.binding.switchTheme.isChecked());
         assertEquals("default", AppPref.getDayNightTheme(app));
 
         AppPref.setIsAdfree(app, true);
-        MainActivity pro = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity pro = home();
         assertEquals(View.GONE, pro.binding.txtBackupPro.getVisibility());
         pro.binding.cardBackup.performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -133,29 +119,9 @@ public class PremiumAdsJobsTest {
         assertEquals(0, ((android.view.ViewGroup) list.findViewById(R.id.bannerView)).getChildCount());
         assertEquals(View.GONE, list.findViewById(R.id.frmMainBannerView).getVisibility());
 
-        pro.binding.switchTheme.setChecked(true);
+        pro.binding.switchTheme.performClick();
         assertEquals("dark", AppPref.getDayNightTheme(app));
         assertTrue(pro.isFinishing());
         assertTrue(open(MainActivity.class).binding.switchTheme.isChecked());
-    }
-
-    /** The activity the app just started must be {@code type}; it is built from the app's own intent. */
-    private <T extends Activity> T open(Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

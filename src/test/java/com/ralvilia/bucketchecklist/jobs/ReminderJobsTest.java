@@ -1,32 +1,26 @@
 package com.ralvilia.bucketchecklist.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlarmManager;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Settings;
 
+import com.ralvilia.bucketchecklist.AppTestBase;
 import com.ralvilia.bucketchecklist.R;
 import com.ralvilia.bucketchecklist.activity.ActivityDisclosure;
 import com.ralvilia.bucketchecklist.activity.MainActivity;
 import com.ralvilia.bucketchecklist.activity.SplashActivity;
-import com.ralvilia.bucketchecklist.db.AppDatabase;
-import com.ralvilia.bucketchecklist.modal.Bucket;
-import com.ralvilia.bucketchecklist.modal.BucketCat;
 import com.ralvilia.bucketchecklist.util.AppPref;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -34,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
@@ -42,22 +35,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 26: the notification and exact-alarm permissions, reminders scheduled and shown. */
 @RunWith(RobolectricTestRunner.class)
-public class ReminderJobsTest {
+public class ReminderJobsTest extends AppTestBase {
     private static final long DAY = 24L * 60 * 60 * 1000;
-    private Application app;
-    private AlarmManager alarms;
-    private long future;
+    private final AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+    private final long future = System.currentTimeMillis() + DAY;
 
+    /** Exact alarms start not granted (ShadowAlarmManager's default, reset per test). One bucket is active with a date ahead. */
     @Before
     public void setUp() {
-        // Exact alarms start not granted (ShadowAlarmManager's default, reset per test).
-        app = RuntimeEnvironment.getApplication();
-        alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        future = System.currentTimeMillis() + DAY;
-        addBucket("due", "Climb", false, future);
-        addBucket("past", "Swim", false, System.currentTimeMillis() - DAY);
-        addBucket("none", "Read", false, 0);
-        addBucket("done", "Run", true, future + DAY);
+        addBucket("due", "Climb", "0", false, bucket -> bucket.setTargetDate(future));
+        addBucket("past", "Swim", "0", false, bucket -> bucket.setTargetDate(future - 2 * DAY));
+        addBucket("none", "Read", "0", false);
+        addBucket("done", "Run", "0", true, bucket -> bucket.setTargetDate(future + DAY));
     }
 
     @Test
@@ -89,7 +78,7 @@ public class ReminderJobsTest {
 
         // The alarm goes off: its receiver shows the bucket's reminder, which opens the app.
         scheduled.get(0).operation.send();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(nm).getAllNotifications();
         assertEquals(1, shown.size());
@@ -103,31 +92,10 @@ public class ReminderJobsTest {
     public void firstRunSchedulesInexactWithoutGrant() throws Exception {
         // Splash on first run (terms not yet accepted) schedules reminders before the disclosure screen.
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(next);
-        assertEquals(ActivityDisclosure.class.getName(), next.getComponent().getClassName());
+        assertEquals(ActivityDisclosure.class.getName(), nextStarted().getComponent().getClassName());
         List<ScheduledAlarm> scheduled = shadowOf(alarms).getScheduledAlarms();
         assertEquals(1, scheduled.size());
         assertEquals(future, scheduled.get(0).getTriggerAtMs());
         assertEquals(ShadowAlarmManager.WINDOW_HEURISTIC, scheduled.get(0).getWindowLengthMs());
-    }
-
-    private void addBucket(String id, String name, boolean achieved, long target) {
-        AppDatabase db = AppDatabase.getInstance(app);
-        Bucket bucket = new Bucket();
-        bucket.setBucketId(id);
-        bucket.setBucketName(name);
-        bucket.setAchieved(achieved);
-        bucket.setTargetDate(target);
-        db.bucketDao().Insert(bucket);
-        BucketCat link = new BucketCat();
-        link.setBucket_Id(id);
-        link.setCat_Id("0");
-        db.bucketCatDao().Insert(link);
     }
 }
