@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,8 +87,9 @@ public class BackupRestoreTest extends AppTestBase {
         db.bucketCatDao().deleteAllBucketCat();
         db.bucketCatDao().deleteAllTodo();
         new File(AppConstant.getDatabaseDir(app), "IMG_1.jpg").delete();
-        restore(R.id.btnDelete);
+        MainActivity main = restore(R.id.btnDelete);
         assertEquals("[0, 7][b1, b2][b1, b2][t1, t2]", ids());
+        assertEquals("the home lists reload", 2, main.activeBucketList.size() + main.achieveBucketList.size());
         assertArrayEquals(IMAGE, Files.readAllBytes(new File(AppConstant.getDatabaseDir(app), "IMG_1.jpg").toPath()));
     }
 
@@ -113,15 +113,20 @@ public class BackupRestoreTest extends AppTestBase {
         return new File(account, meta[0].getName().replace(".json", ""));
     }
 
-    /** Opens the restore list, taps the backup and picks Delete or Merge; the screen returns data. */
-    private void restore(int choice) throws Exception {
-        ActivityRestoreList list = Robolectric.buildActivity(ActivityRestoreList.class).setup().get();
+    /** From the home screen's backup dialog opens the restore list, taps the backup and picks Delete or Merge. */
+    private MainActivity restore(int choice) throws Exception {
+        MainActivity main = home();
+        main.binding.cardBackup.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.restoreDriveBackup).performClick();
+        ActivityRestoreList list = open(ActivityRestoreList.class);
         waitFor(() -> list.binding.recycler.getAdapter().getItemCount() == 1 && list.binding.recycler.getChildCount() == 1);
         list.binding.recycler.getChildAt(0).findViewById(R.id.cardMain).performClick();
         ShadowDialog.getLatestDialog().findViewById(choice).performClick();
         waitFor(list::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertNotNull(shadowOf(list).getResultIntent());
+        back(main, list, false);
+        return main;
     }
 
     /** Keys of Category, Bucket, BucketCat (bucket ids) and TodoModal, sorted. */
