@@ -216,7 +216,8 @@ public class HomeJobsTest extends AppTestBase {
         waitFor(() -> list.getChildCount() > 0);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.txtName)).getText().toString());
+            TextView name = list.getChildAt(i).findViewById(R.id.txtName);
+            rows.add(name.isShown() ? name.getText().toString() : "(hidden)");
         }
         return rows;
     }
