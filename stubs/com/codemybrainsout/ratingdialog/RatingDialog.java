@@ -112,6 +112,8 @@ public class RatingDialog extends AppCompatDialog {
         Button button = new Button(context);
         button.setText(text);
         button.setTextColor(color(colorRes));
+        // A dark fill, so the light button texts the app picks stay readable.
+        button.setBackgroundColor(0xFF3F51B5);
         return button;
     }
 
