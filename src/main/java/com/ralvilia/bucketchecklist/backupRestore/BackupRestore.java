@@ -130,6 +130,10 @@ public class BackupRestore {
             for (String table : TABLES) {
                 try (Cursor cursor = backup.query(table, null, null, null, null, null, null)) {
                     while (cursor.moveToNext()) {
+                        // A bucket keeps the one category link it has; a backup's link is added only to a bucket without one.
+                        if (table.equals("BucketCat") && database.bucketCatDao().getCatName(cursor.getString(cursor.getColumnIndex("bucket_Id"))) != null) {
+                            continue;
+                        }
                         ContentValues values = new ContentValues();
                         for (int i = 0; i < cursor.getColumnCount(); i++) {
                             // Quoted because Bucket has a column named order.

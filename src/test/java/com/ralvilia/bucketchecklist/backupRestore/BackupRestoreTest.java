@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.ralvilia.bucketchecklist.AppTestBase;
 import com.ralvilia.bucketchecklist.R;
 import com.ralvilia.bucketchecklist.activity.MainActivity;
+import com.ralvilia.bucketchecklist.modal.BucketCat;
 import com.ralvilia.bucketchecklist.modal.Category;
 import com.ralvilia.bucketchecklist.util.AppConstant;
 import com.ralvilia.bucketchecklist.util.AppPref;
@@ -88,7 +90,7 @@ public class BackupRestoreTest extends AppTestBase {
         db.bucketCatDao().deleteAllTodo();
         new File(AppConstant.getDatabaseDir(app), "IMG_1.jpg").delete();
         MainActivity main = restore(R.id.btnDelete);
-        assertEquals("[0, 7][b1, b2][b1, b2][t1, t2]", ids());
+        assertEquals("[0, 7][b1, b2][b1:7, b2:0][t1, t2]", ids());
         assertEquals("the home lists reload", 2, main.activeBucketList.size() + main.achieveBucketList.size());
         assertArrayEquals(IMAGE, Files.readAllBytes(new File(AppConstant.getDatabaseDir(app), "IMG_1.jpg").toPath()));
     }
@@ -98,8 +100,16 @@ public class BackupRestoreTest extends AppTestBase {
         backup();
         db.todoDao().deleteTodo("b2");
         addBucket("b3", "Swim", "7", false);
-        restore(R.id.btnMerge);
-        assertEquals("[0, 7][b1, b2, b3][b1, b2, b3][t1, t2]", ids());
+        // b2 moves from Unspecified to Travel after the backup: it keeps its one link
+        BucketCat link = new BucketCat();
+        link.setBucket_Id("b2");
+        link.setCat_Id("0");
+        db.bucketCatDao().Delete(link);
+        link.setCat_Id("7");
+        db.bucketCatDao().Insert(link);
+        MainActivity main = restore(R.id.btnMerge);
+        assertEquals("[0, 7][b1, b2, b3][b1:7, b2:7, b3:7][t1, t2]", ids());
+        assertEquals(3, main.activeBucketList.size());
     }
 
     /** Ad-free user: drawer backup card, then "Take Drive Backup"; returns the file the Drive replacement stored. */
@@ -126,12 +136,13 @@ public class BackupRestoreTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertNotNull(shadowOf(list).getResultIntent());
         back(main, list, false);
+        waitFor(() -> main.binding.includeMain.progressBar.getVisibility() == View.GONE);
         return main;
     }
 
-    /** Keys of Category, Bucket, BucketCat (bucket ids) and TodoModal, sorted. */
+    /** Keys of Category, Bucket, BucketCat (bucket:category) and TodoModal, sorted. */
     private String ids() {
         return sql("select categoryId from Category order by 1") + sql("select bucketId from Bucket order by 1")
-                + sql("select bucket_Id from BucketCat order by 1") + sql("select todoId from TodoModal order by 1");
+                + sql("select bucket_Id || ':' || cat_Id from BucketCat order by 1") + sql("select todoId from TodoModal order by 1");
     }
 }
