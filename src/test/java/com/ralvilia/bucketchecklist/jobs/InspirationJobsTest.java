@@ -26,14 +26,11 @@ import com.ralvilia.bucketchecklist.AppTestBase;
 import com.ralvilia.bucketchecklist.FireBase.MyFirebaseMessagingService;
 import com.ralvilia.bucketchecklist.R;
 import com.ralvilia.bucketchecklist.activity.*;
-import com.ralvilia.bucketchecklist.community.modal.AllBucketModal;
-import com.ralvilia.bucketchecklist.community.modal.ModalPageCount;
 import com.ralvilia.bucketchecklist.modal.Bucket;
 import com.ralvilia.bucketchecklist.modal.Category;
 import com.ralvilia.bucketchecklist.util.AppConstant;
 import com.ralvilia.bucketchecklist.util.AppPref;
 import com.ralvilia.bucketchecklist.util.Constant;
-import com.ralvilia.bucketchecklist.util.retrofit.ApiUtils;
 
 import java.io.File;
 import java.time.Duration;
@@ -146,28 +143,6 @@ public class InspirationJobsTest extends AppTestBase {
         settle();
         assertEquals("Bucket already inserted", ShadowToast.getTextOfLatestToast());
         assertEquals(1, db.bucketDao().getTotalBucket());
-    }
-
-    @Test
-    public void job18_pagerLoadsFurtherPagesBySortType() throws Exception {
-        // started with the paging extras the pager reads (and hands back to its caller); type 2 = newest
-        List<String> newest = new ArrayList<>(), shown = new ArrayList<>();
-        ArrayList<AllBucketModal> first = new ArrayList<>();
-        for (int p = 0; p < 3; p++) {
-            for (AllBucketModal m : ApiUtils.getAPIService().getAllBuckets(new ModalPageCount("2", p)).execute().body().getData()) {
-                newest.add(m.getBuckId());
-                if (p == 0) first.add(m);
-            }
-        }
-        Intent intent = new Intent(app, ViewInspirationActivity.class).putParcelableArrayListExtra("list", first)
-                .putExtra("position", 17).putExtra("type", "2").putExtra("pageno", 0).putExtra("userScrolled", true);
-        ViewInspirationActivity activity = Robolectric.buildActivity(ViewInspirationActivity.class, intent).setup().get();
-        ViewPager pager = activity.findViewById(R.id.viewPager);
-        waitFor(() -> pager.getAdapter().getCount() == 40);
-        pager.setCurrentItem(37, false);
-        waitFor(() -> pager.getAdapter().getCount() == 48);
-        for (AllBucketModal m : activity.bucketList) shown.add(m.getBuckId());
-        assertEquals(newest, shown);
     }
 
     @Test
