@@ -27,6 +27,8 @@ import com.ralvilia.bucketchecklist.modal.BucketCat;
 import com.ralvilia.bucketchecklist.modal.TodoModal;
 import com.ralvilia.bucketchecklist.util.Constant;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,6 +58,7 @@ public abstract class AppTestBase {
         Ad_Global.adCount = 0;
         Ad_Global.adShown = 0;
         SplashActivity.isRate = false;
+        RxJavaPlugins.reset();
         Field order = ManageBucketActivity.class.getDeclaredField("order");
         order.setAccessible(true);
         order.setInt(null, 0);

@@ -757,10 +757,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // The tab buttons swap the visible fragment and restyle the tab headers.
             case R.id.llActive:
                 showFragments(mainFragment);
+                mainFragment.bucketAdapter.isAchieved = false;
                 performActive();
                 break;
             case R.id.llAchieve:
                 showFragments(achievedFragment);
+                mainFragment.bucketAdapter.isAchieved = true;
                 performAchieve();
                 break;
 
@@ -948,8 +950,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         sortByCatAsc();
                     } else if (sortBinding.rbTargetAchiveDate.isChecked()) {
                         sortType = 2;
-                        // For the date option, the active adapter's isAchieved flag decides
-                        // whether both lists sort by achieved date or by target date.
+                        // For the date option, the active adapter's isAchieved flag (set by the tab
+                        // buttons) decides whether both lists sort by achieved date or by target date.
                         if (mainFragment.bucketAdapter.isAchieved) {
                             sortByAchieveDateAsc();
                         } else {

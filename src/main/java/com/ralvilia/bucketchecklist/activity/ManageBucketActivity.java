@@ -269,7 +269,6 @@ public class ManageBucketActivity extends BaseActivityBinding {
                             combineBucketCat.setCategory(category_modal);
                             binding.txtCategory.setText(category_modal.getCategoryName());
                             Glide.with(context).load(Constant.ASSEST_PATH + "category/" + category_modal.getCategoryIcon()).placeholder(R.drawable.ask).into(binding.imgCategory);
-                            isChange = true;
                         }
 
                     }

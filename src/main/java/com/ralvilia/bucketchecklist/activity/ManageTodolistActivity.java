@@ -77,6 +77,10 @@ public class ManageTodolistActivity extends BaseActivityBinding {
             bucket = getIntent().getParcelableExtra("modal");
 
             todoList.addAll(database.todoDao().getAllTodoList(bucket.getBucket().getBucketId()));
+            // New tasks take ords after the stored ones.
+            for (TodoModal todo : todoList) {
+                ord = Math.max(ord, todo.getOrd() + 1);
+            }
         }
 
         SplashActivity.isRate = false;
@@ -229,8 +233,7 @@ public class ManageTodolistActivity extends BaseActivityBinding {
                     todoModal.setBuckId(bucket.getBucket().getBucketId());
                     todoModal.setTodoName(strTodo);
                     todoModal.setSelected(false);
-                    // ord counts from 0 within this activity instance and is not read from stored
-                    // items.
+                    // ord follows the highest stored one, so the new task sorts first.
                     todoModal.setOrd(ord++);
 
                     // The item goes in at the top and the adapter is notified before sortList
@@ -280,7 +283,7 @@ public class ManageTodolistActivity extends BaseActivityBinding {
 
                 // return to previous activity
                 Intent intent = getIntent();
-                if (todoModal != null) {
+                if (isChange) {
                     intent.putExtra("isChange", isChange);
                     setResult(RESULT_OK, intent);
                 } else {

@@ -44,7 +44,6 @@ import com.ocnyang.pagetransformerhelp.transformer.ScaleInOutTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -192,17 +191,9 @@ public class ViewBucketActivity extends BaseActivityBinding implements EasyPermi
     }
 
     private void addTodoList() {
-
-        new CompositeDisposable().add(Observable.fromCallable(() -> {
-                    todoList.addAll(database.todoDao().getAllTodoList(bucketList.get(position).getBucket().getBucketId()));
-                    return false;
-                }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
-                    setVisibleNodata();
-                }));
-
-
+        // Filled on the main thread, before the pager's onPageSelected clears and refills the same list.
+        todoList.addAll(database.todoDao().getAllTodoList(bucketList.get(position).getBucket().getBucketId()));
+        setVisibleNodata();
     }
 
     public void setTodoAdapter() {
@@ -213,6 +204,7 @@ public class ViewBucketActivity extends BaseActivityBinding implements EasyPermi
             public void onClick(int position1, int type) {
                 database.todoDao().Update(todoList.get(position1));
                 bucketList.get(position).setTotalCount(database.todoDao().getCount(bucket.getBucket().getBucketId()));
+                pagerAdapter.notifyDataSetChanged();
             }
         });
         binding.rvTodo.setAdapter(todoAdapter);
@@ -503,8 +495,10 @@ public class ViewBucketActivity extends BaseActivityBinding implements EasyPermi
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(b -> {
                             // The pager's list shrinks on the main thread, with the notify ViewPager requires.
-                            bucketList.remove(position);
+                            // The notify may select another page, so the result is pointed back at the deleted bucket.
+                            CombineBucketCat deleted = bucketList.remove(position);
                             pagerAdapter.notifyDataSetChanged();
+                            bucket = deleted;
                             ViewBucketActivity.this.binding.progressBar.setVisibility(View.GONE);
                             getOnBackPressedDispatcher().onBackPressed();
                         }));
@@ -589,8 +583,9 @@ public class ViewBucketActivity extends BaseActivityBinding implements EasyPermi
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 100) {
-            AppConstant.addEvent(context, binding.llMain, bucketList.get(position).getBucket().getBucketName(), "", bucketList.get(position).getBucket().getTargetDate(), bucketList.get(position).getBucket().getTargetDate());
+        // Once both are held, the event goes through the same no-date check as a direct request.
+        if (requestCode == 100 && hasReadPermission()) {
+            getCalenderPermission();
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 /**
  * One page per bucket. Taps report type 0 for the category, 1 for the date and 2 for clearing the
- * date. Every page is rebuilt on notifyDataSetChanged.
+ * achieved date. Every page is rebuilt on notifyDataSetChanged.
  */
 public class FilterPagerAdapter extends PagerAdapter {
 
@@ -77,7 +77,8 @@ public class FilterPagerAdapter extends PagerAdapter {
             binding.imgRemove.setVisibility(View.GONE);
         } else {
             binding.txtDate.setText(Constant.getFormattedDate(date, Constant.DATE_FORMAT));
-            binding.imgRemove.setVisibility(View.VISIBLE);
+            // The remove icon shows only where its handler acts: it clears an achieved date.
+            binding.imgRemove.setVisibility(bucket.isAchieved() ? View.VISIBLE : View.GONE);
         }
         binding.txtTotalTask.setText(modal.getTotalCount() + " task added");
         binding.txtWebsite.setText(bucket.getWebsite());

@@ -2,6 +2,7 @@ package com.ralvilia.bucketchecklist.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,9 @@ import com.ralvilia.bucketchecklist.activity.*;
 import com.ralvilia.bucketchecklist.modal.*;
 import com.ralvilia.bucketchecklist.util.AppConstant;
 import com.ralvilia.bucketchecklist.util.AppPref;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,6 +76,14 @@ public class BucketJobsTest extends AppTestBase {
     @Test
     public void addBucketFromHome() throws Exception {
         MainActivity main = home();
+        // leaving without a save after a category pick hands back no change
+        main.binding.includeMain.cardAddBucket.performClick();
+        ManageBucketActivity left = next(main, ManageBucketActivity.class);
+        type(left, R.id.etName, "Unsaved");
+        click(left, R.id.llCategory);
+        pickCategory(left, 1);
+        back(main, left, true);
+        assertEquals("[Climb, Swim][]", names(main.activeBucketList) + names(main.achieveBucketList));
         main.binding.includeMain.cardAddBucket.performClick();
         ManageBucketActivity add = next(main, ManageBucketActivity.class);
         type(add, R.id.etName, "See Paris");
@@ -117,6 +129,7 @@ public class BucketJobsTest extends AppTestBase {
         assertEquals("[Boots, Rope]", rows(tasks));
         click(tasks.getChildAt(0), R.id.checkBox);
         assertEquals("[1]", sql("select isSelected from TodoModal where todoName = 'Boots'"));
+        assertEquals("1 task added", text(page(view, "Climb"), R.id.txtTotalTask));
         // swipe to "Swim": no tasks; change its category, set and clear its date
         view.binding.viewPager.setCurrentItem(1);
         idle();
@@ -128,6 +141,8 @@ public class BucketJobsTest extends AppTestBase {
         click(page(view, "Swim"), R.id.llDate);
         pickDate(2031, 6, 9);
         assertEquals("2031-07-09", String.format("%tF", bucket("b2").getTargetDate()));
+        // the remove icon clears achieved dates only, so an active bucket's date has none
+        assertEquals(View.GONE, page(view, "Swim").findViewById(R.id.imgRemove).getVisibility());
         click(page(view, "Swim"), R.id.llDate);
         ShadowDialog.getLatestDialog().cancel();
         idle();
@@ -152,11 +167,12 @@ public class BucketJobsTest extends AppTestBase {
 
     @Test
     public void editThenDeleteBucket() throws Exception {
+        addTodo("t2", "b2", "Float", false, 0);
         MainActivity main = home();
-        ViewBucketActivity view = openRow(main, "1", 0);
+        ViewBucketActivity view = openRow(main, "1", 1);
         view.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
         ManageBucketActivity edit = next(view, ManageBucketActivity.class);
-        type(edit, R.id.etName, "Climb Kilimanjaro");
+        type(edit, R.id.etName, "Swim the Channel");
         // a bundled background
         click(edit, R.id.cardImage);
         click(dialog(), R.id.rbPublic);
@@ -165,24 +181,35 @@ public class BucketJobsTest extends AppTestBase {
         click(images.getChildAt(0), R.id.llMain);
         click(edit, R.id.cardCreate);
         back(view, edit, false);
-        File image = new File(AppConstant.getDatabaseDir(app), bucket("b1").getBucketImage());
+        File image = new File(AppConstant.getDatabaseDir(app), bucket("b2").getBucketImage());
         assertTrue(image.exists());
-        assertEquals("Climb Kilimanjaro", bucket("b1").getBucketName());
-        page(view, "Climb Kilimanjaro");
+        assertEquals("Swim the Channel", bucket("b2").getBucketName());
+        page(view, "Swim the Channel");
 
         view.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
         click(dialog(), R.id.cardOk);
         back(main, view, false);
-        assertEquals("[Swim]", sql("select bucketName from Bucket"));
-        assertEquals("[][b2:0]", todos("b1") + links());
+        // the last page was deleted: the pager moved back a page, and the result still names the deleted bucket
+        assertEquals("[Climb]", sql("select bucketName from Bucket"));
+        assertEquals("[][b1:7]", todos("b2") + links());
         assertFalse(image.exists());
-        assertEquals("[Swim]", names(main.activeBucketList));
+        assertEquals("[Climb]", names(main.activeBucketList));
     }
 
     @Test
     @Config(qualifiers = "h1200dp")
     public void tasks() throws Exception {
-        ViewBucketActivity view = openRow(home(), "1", 1);
+        addTodo("t2", "b2", "Float", false, 1);
+        addTodo("t3", "b2", "Dive", false, 0);
+        MainActivity main = home();
+        // the sheet of a row other than the first lists its tasks once, even when background work runs after the page is selected
+        List<Runnable> later = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(later::add));
+        ViewBucketActivity view = openRow(main, "1", 1);
+        later.forEach(Runnable::run);
+        RxJavaPlugins.reset();
+        idle();
+        assertEquals(2, view.binding.rvTodo.getAdapter().getItemCount());
         view.binding.cardEditTodo.performClick();
         ManageTodolistActivity todo = next(view, ManageTodolistActivity.class);
         for (String name : new String[]{"Goggles", "Train"}) {
@@ -191,16 +218,23 @@ public class BucketJobsTest extends AppTestBase {
             click(dialog(), R.id.cardSave);
         }
         RecyclerView rv = todo.findViewById(R.id.rvTodo);
-        assertEquals("[Train, Goggles]", rows(rv));
+        // new tasks go above the stored ones
+        assertEquals("[Train, Goggles, Float, Dive][Train, Goggles, Float, Dive]", rows(rv) + todos("b2"));
         click(rv.getChildAt(1), R.id.checkBox);
         drag(rv, 0, 1);
-        assertEquals("[Goggles, Train][Goggles, Train]", rows(rv) + todos("b2"));
+        assertEquals("[Goggles, Train, Float, Dive][Goggles, Train, Float, Dive]", rows(rv) + todos("b2"));
         click(rv.getChildAt(1), R.id.imgDelete);
-        assertEquals("[Goggles][Goggles]", rows(rv) + todos("b2"));
+        assertEquals("[Goggles, Float, Dive][Goggles, Float, Dive]", rows(rv) + todos("b2"));
         assertEquals("[1]", sql("select isSelected from TodoModal where todoName = 'Goggles'"));
         back(view, todo, true);
-        assertEquals("[Goggles]", rows(view.binding.rvTodo));
+        assertEquals("[Goggles, Float, Dive]", rows(view.binding.rvTodo));
         assertEquals("1 task added", text(page(view, "Swim"), R.id.txtTotalTask));
+        // a visit that only deletes is handed back too
+        view.binding.cardEditTodo.performClick();
+        ManageTodolistActivity again = next(view, ManageTodolistActivity.class);
+        click(((RecyclerView) again.findViewById(R.id.rvTodo)).getChildAt(2), R.id.imgDelete);
+        back(view, again, true);
+        assertEquals("[Goggles, Float]", rows(view.binding.rvTodo));
     }
 
     @Test
@@ -238,6 +272,11 @@ public class BucketJobsTest extends AppTestBase {
         calendars.setResults(new Object[][]{{3L, "Mine", "me@gmail.com", "me@gmail.com"}});
         shadowOf(app.getContentResolver()).setCursor(Uri.parse("content://com.android.calendar/calendars"), calendars);
         ViewBucketActivity view = openRow(home(), "1", 0);
+        // denied for good: easypermissions' settings prompt opens its holder screen, which the manifest declares
+        view.onOptionsItemSelected(new RoboMenuItem(R.id.action_addToCal));
+        ShadowActivity.PermissionsRequest denied = shadowOf(view).getLastRequestedPermission();
+        view.onRequestPermissionsResult(denied.requestCode, denied.requestedPermissions, new int[]{-1, -1});
+        assertNotNull(app.getPackageManager().resolveActivity(nextStarted(), 0));
         view.onOptionsItemSelected(new RoboMenuItem(R.id.action_addToCal));
         ShadowActivity.PermissionsRequest request = shadowOf(view).getLastRequestedPermission();
         shadowOf(app).grantPermissions(request.requestedPermissions);
@@ -247,6 +286,15 @@ public class BucketJobsTest extends AppTestBase {
         ContentValues event = inserts.get(0).getContentValues();
         assertEquals("content://com.android.calendar/events Climb 3 " + TARGET, inserts.get(0).getUri() + " " + event.get("title") + " " + event.get("calendar_id") + " " + event.get("dtstart"));
         assertEquals(120, inserts.get(1).getContentValues().get("minutes"));
+        // granted for "Swim", which has no target date: no event
+        shadowOf(app).denyPermissions(request.requestedPermissions);
+        view.binding.viewPager.setCurrentItem(1);
+        idle();
+        view.onOptionsItemSelected(new RoboMenuItem(R.id.action_addToCal));
+        ShadowActivity.PermissionsRequest again = shadowOf(view).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(again.requestedPermissions);
+        view.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, new int[]{0, 0});
+        assertEquals(2, shadowOf(app.getContentResolver()).getInsertStatements().size());
     }
 
     private static RecyclerView tab(MainActivity main, String tag) {

@@ -113,8 +113,8 @@ public class HomeJobsTest extends AppTestBase {
         addBucket("b", "bravo", "Travel", false, 1, 4, 2);
         addBucket("c", "Charlie", "Activities", false, 2, 1, 3);
         addBucket("d", "delta", "Learning", false, 4, 2, 1);
-        addBucket("e", "Echo", "Travel", true, 0, 5, 6);
-        addBucket("f", "foxtrot", "Career", true, 0, 6, 5);
+        addBucket("e", "Echo", "Travel", true, 2, 5, 6);
+        addBucket("f", "foxtrot", "Career", true, 1, 6, 5);
         MainActivity main = home();
         int[] cards = {R.id.cardTitle, R.id.cardCategory, R.id.cardTarget, R.id.cardCreateDate, R.id.cardModifedDate};
         // Active tab, achieved tab; ascending then descending. Target date is checked on the active tab alone.
@@ -134,6 +134,17 @@ public class HomeJobsTest extends AppTestBase {
                 assertFalse(sheet.isShowing());
             }
         }
+        // On the achieved tab, the date field sorts by achieved date (here the created date), not target date.
+        main.binding.includeMain.llAchieve.performClick();
+        main.binding.includeMain.cardSort.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.cardTarget).performClick();
+        CheckBox box = sheet.findViewById(R.id.checkedSort);
+        if (!box.isChecked()) {
+            box.performClick();
+        }
+        sheet.findViewById(R.id.cardSort).performClick();
+        assertEquals("ef", letters(main, "2"));
     }
 
     /** Job 5: drawer labels and links; back closes it, then the one-time rate prompt, then exit. */
@@ -250,6 +261,7 @@ public class HomeJobsTest extends AppTestBase {
             bucket.setTargetDate(target);
             bucket.setCreatedDate(created);
             bucket.setModifiedDate(modified);
+            bucket.setAchievedDate(achieved ? created : 0);
         });
     }
 }
