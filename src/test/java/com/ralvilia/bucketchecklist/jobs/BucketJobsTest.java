@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -273,28 +275,32 @@ public class BucketJobsTest extends AppTestBase {
         shadowOf(app.getContentResolver()).setCursor(Uri.parse("content://com.android.calendar/calendars"), calendars);
         ViewBucketActivity view = openRow(home(), "1", 0);
         // denied for good: easypermissions' settings prompt opens its holder screen, which the manifest declares
-        view.onOptionsItemSelected(new RoboMenuItem(R.id.action_addToCal));
-        ShadowActivity.PermissionsRequest denied = shadowOf(view).getLastRequestedPermission();
-        view.onRequestPermissionsResult(denied.requestCode, denied.requestedPermissions, new int[]{-1, -1});
+        addToCalendar(view, false);
         assertNotNull(app.getPackageManager().resolveActivity(nextStarted(), 0));
-        view.onOptionsItemSelected(new RoboMenuItem(R.id.action_addToCal));
-        ShadowActivity.PermissionsRequest request = shadowOf(view).getLastRequestedPermission();
-        shadowOf(app).grantPermissions(request.requestedPermissions);
-        view.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+        addToCalendar(view, true);
         List<ShadowContentResolver.InsertStatement> inserts = shadowOf(app.getContentResolver()).getInsertStatements();
         assertEquals(2, inserts.size());
         ContentValues event = inserts.get(0).getContentValues();
         assertEquals("content://com.android.calendar/events Climb 3 " + TARGET, inserts.get(0).getUri() + " " + event.get("title") + " " + event.get("calendar_id") + " " + event.get("dtstart"));
         assertEquals(120, inserts.get(1).getContentValues().get("minutes"));
         // granted for "Swim", which has no target date: no event
-        shadowOf(app).denyPermissions(request.requestedPermissions);
         view.binding.viewPager.setCurrentItem(1);
         idle();
-        view.onOptionsItemSelected(new RoboMenuItem(R.id.action_addToCal));
-        ShadowActivity.PermissionsRequest again = shadowOf(view).getLastRequestedPermission();
-        shadowOf(app).grantPermissions(again.requestedPermissions);
-        view.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, new int[]{0, 0});
+        addToCalendar(view, true);
         assertEquals(2, shadowOf(app.getContentResolver()).getInsertStatements().size());
+    }
+
+    /** The calendar menu item, from no calendar permission; the request it makes is then granted or denied. */
+    private void addToCalendar(ViewBucketActivity view, boolean grant) {
+        String[] calendar = {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR};
+        shadowOf(app).denyPermissions(calendar);
+        view.onOptionsItemSelected(new RoboMenuItem(R.id.action_addToCal));
+        int requestCode = shadowOf(view).getLastRequestedPermission().requestCode;
+        if (grant) {
+            shadowOf(app).grantPermissions(calendar);
+        }
+        int answer = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        view.onRequestPermissionsResult(requestCode, calendar, new int[]{answer, answer});
     }
 
     private static RecyclerView tab(MainActivity main, String tag) {
