@@ -62,6 +62,9 @@ public abstract class AppTestBase {
         Field order = ManageBucketActivity.class.getDeclaredField("order");
         order.setAccessible(true);
         order.setInt(null, 0);
+        Field mainContext = MainActivity.class.getDeclaredField("mainContext");
+        mainContext.setAccessible(true);
+        mainContext.set(null, null);
     }
 
     public static void idle() {

@@ -135,7 +135,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     CompositeDisposable disposable = new CompositeDisposable();
     /**
      * Static so the static ad methods can reach a Context. It is set in onCreate before LoadAd
-     * runs, and keeps pointing at the last MainActivity created.
+     * runs, and BackPressedAd sets the app's context, so a screen opened without the home screen
+     * (from a notification) can go through the ad flow too.
      */
     private static Context mainContext;
     public ArrayList<CombineBucketCat> activeBucketList = new ArrayList<>();
@@ -1345,8 +1346,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private static InterstitialAd admob_interstitial;
 
     /**
-     * Preloads an interstitial unless the user is ad-free. It depends on mainContext being set
-     * first.
+     * Preloads an interstitial unless the user is ad-free. It reads mainContext, which onCreate
+     * and BackPressedAd set.
      */
     public static void LoadAd() {
         if (AppPref.getIsAdfree(mainContext)) {
@@ -1418,6 +1419,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public static void BackPressedAd(final Activity context, final adBackScreenListener pAdBackScreenListener) {
         mAdBackScreenListener = pAdBackScreenListener;
+        mainContext = context.getApplicationContext();
         if (admob_interstitial != null && (Ad_Global.adShown % 2 == 0)) {
             try {
                 admob_interstitial.show((Activity) context);

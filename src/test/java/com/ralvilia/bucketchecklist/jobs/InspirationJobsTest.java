@@ -172,6 +172,10 @@ public class InspirationJobsTest extends AppTestBase {
         ViewInspirationActivity pager = open(ViewInspirationActivity.class);
         waitFor(() -> pager.bucketList.size() == 1);
         assertEquals("Ride a hot air balloon", pager.bucketList.get(0).getBuckTitle());
+
+        // back closes the idea, though the home screen never ran in this process
+        pager.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(pager.isFinishing());
     }
 
     /** From the home screen: tap the Inspiration card. */
