@@ -105,11 +105,9 @@ public class InspirationServer {
                 out = categories();
                 break;
             case "/inspiration/by-category":
-                out = ideas(sorted(null, str(in, "cat_id")), 0, Integer.MAX_VALUE, imageUrl);
-                break;
             case "/inspiration/all":
                 int page = in.has("pageno") ? in.get("pageno").getAsInt() : 0;
-                out = ideas(sorted(str(in, "type"), null), page * PAGE_SIZE, PAGE_SIZE, imageUrl);
+                out = ideas(sorted(str(in, "type"), str(in, "cat_id")), page * PAGE_SIZE, PAGE_SIZE, imageUrl);
                 break;
             case "/inspiration/notification":
                 out = notification(query(ex, "buck_id"), imageUrl);

@@ -236,13 +236,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     connection.setDoInput(true);
                     connection.connect();
-                    InputStream input = connection.getInputStream();
-                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
-                    // decodeStream returns null when the response is not a decodable image.
-                    if (myBitmap == null)
-                        return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+                    try (InputStream input = connection.getInputStream()) {
+                        Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                        // decodeStream returns null when the response is not a decodable image.
+                        if (myBitmap == null)
+                            return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
 
-                    return myBitmap;
+                        return myBitmap;
+                    } finally {
+                        connection.disconnect();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);

@@ -89,15 +89,15 @@ public class ActivityCategoryList extends BaseActivityBinding {
         binding.progressBar.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
 
-            // This appends to the list, so a full reload has to clear it first.
-            categories.addAll(database.categoryDao().getAllCategory());
-
-            return false;
+            // Read here; the shown list is only changed on the main thread below.
+            return database.categoryDao().getAllCategory();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((aBoolean) -> {
+                .subscribe((list) -> {
 
                     binding.progressBar.setVisibility(View.GONE);
+                    // This appends to the list, so a full reload has to clear it first.
+                    categories.addAll(list);
                     adapter.notifyDataSetChanged();
                     // Every load, including the reload after a delete, ends sorted by name
                     // ascending whatever sortType and checkType hold.

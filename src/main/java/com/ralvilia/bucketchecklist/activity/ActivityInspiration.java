@@ -336,8 +336,8 @@ public class ActivityInspiration extends BaseActivityBinding {
                 binding.swipeRefresh.setRefreshing(true);
             }
             // IsfromNoti decides the source of the category id, since catModal may be null on that
-            // path.
-            ModalCatId modalCatId = new ModalCatId(IsfromNoti?cat_id:catModal.getCatId());
+            // path. The sort type and page go with it.
+            ModalCatId modalCatId = new ModalCatId(IsfromNoti?cat_id:catModal.getCatId(), type, pageno);
 
             Call<BucketStatusModal> call = mAPIService.getInspirationByCategory(modalCatId);
             binding.progressBar.setVisibility(View.VISIBLE);
@@ -362,6 +362,9 @@ public class ActivityInspiration extends BaseActivityBinding {
                             // stops asking for more.
                             if (response.body().getData().size() < 20) {
                                 userScrolled = false;
+                            } else {
+                                // A full page re-arms scrolling for the next one.
+                                userScrolled = true;
                             }
 
                         } else {
@@ -396,6 +399,7 @@ public class ActivityInspiration extends BaseActivityBinding {
             }
 
         } else {
+            binding.swipeRefresh.setRefreshing(false);
             Constant.toastShort(context, getResources().getString(R.string.network_unavailable));
         }
     }

@@ -342,7 +342,10 @@ public class ActivityInspirationCategory extends BaseActivityBinding {
                          }
                          categories.addAll(response.body().getData());
                          adapter.notifyDataSetChanged();
-                            sortByCatAsc();
+                            // The sort chosen in the dialog holds across reloads.
+                            if (sortType == 0) {
+                                if (checkType == 5) sortByCatAsc(); else sortByCatDesc();
+                            } else if (checkType == 5) sortByCatProgressAsc(); else sortByCatProgressDesc();
                          if(response.body().getData().size()>=20){
                              userScrolled=true;
                          }else{
@@ -373,6 +376,7 @@ public class ActivityInspirationCategory extends BaseActivityBinding {
                 e.printStackTrace();
             }
         } else {
+            binding.swipeRefresh.setRefreshing(false);
             Constant.toastShort(context, getResources().getString(R.string.network_unavailable));
         }
     }

@@ -61,15 +61,13 @@ public class ActivitySelectCategory extends BaseActivityBinding {
 
     private void addCategory() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        // The DAO query runs on the io thread and fills categoryList there. The emitted boolean
-        // exists only so the main-thread subscriber fires after the load.
-        Observable observable = Observable.fromCallable(() -> {
-            categoryList.addAll(database.categoryDao().getAllCategory());
-            boolean status = false;
-            return status;
+        // The DAO query runs on the io thread; categoryList is filled on the main thread.
+        Observable<List<CategoryCombine>> observable = Observable.fromCallable(() -> {
+            return database.categoryDao().getAllCategory();
         });
-        disposable.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+        disposable.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             binding.progressBar.setVisibility(View.GONE);
+            categoryList.addAll(list);
             // The incoming "category" extra is read only after the list is loaded, so it can be
             // matched against the rows.
             category = getIntent().getParcelableExtra("category");

@@ -178,7 +178,11 @@ public class AddCategory extends BaseActivityBinding {
                 public void BackScreen() {
                     category.setCategoryName(catName);
                     // A background picked here is a file in the image dir, no longer the bundled catBg/ one.
-                    if (!TextUtils.equals(imageName, category.getCategoryBgImage())) category.setDefault(false);
+                    // The replaced stored file goes now that the change is saved.
+                    if (!TextUtils.equals(imageName, category.getCategoryBgImage())) {
+                        category.setDefault(false);
+                        AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + category.getCategoryBgImage());
+                    }
                     category.setCategoryBgImage(imageName);
                     category.setCategoryIcon(catIcon);
                     if (isUpdate)
@@ -214,8 +218,10 @@ public class AddCategory extends BaseActivityBinding {
             @Override
             public void onClick(int position) {
                 dialog.cancel();
-                // The previous background file is deleted before a new name replaces it.
-                AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
+                // An unsaved previous pick is deleted before a new name replaces it; the stored
+                // background stays until the category is saved.
+                if (!TextUtils.equals(imageName, category.getCategoryBgImage()))
+                    AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
                 // The name is built from the current time in milliseconds, e.g.
                 // IMG_1700000000000.jpg.
                 imageName = "IMG_" + System.currentTimeMillis() + ".jpg";
@@ -270,8 +276,10 @@ public class AddCategory extends BaseActivityBinding {
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(imageName)) {
-                    AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
-                    // the deleted file must no longer be referenced by the category
+                    // The stored background stays until the category is saved.
+                    if (!TextUtils.equals(imageName, category.getCategoryBgImage()))
+                        AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
+                    // the removed file must no longer be referenced by the category
                     imageName = null;
                     Glide.with(context)
                             .load(imageName)
@@ -296,9 +304,10 @@ public class AddCategory extends BaseActivityBinding {
                 new ImageCompressionAsyncTask(getApplicationContext(), uri, new ImageListener() {
                     @Override
                     public void onImageCopy(String filename) {
-                        // The old file is deleted only once the copy task reports the new file
-                        // name.
-                        AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
+                        // An unsaved old pick is deleted only once the copy task reports the new
+                        // file name; the stored background stays until the category is saved.
+                        if (!TextUtils.equals(imageName, category.getCategoryBgImage()))
+                            AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
                         // The preview loads from the picked uri, while the stored name refers to
                         // the copied file.
                         Glide.with(context)

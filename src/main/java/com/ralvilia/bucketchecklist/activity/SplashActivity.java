@@ -66,6 +66,8 @@ public class SplashActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private WeakReference<SplashActivity> splash_activityWeakReference;
     ConsentInformation consentInformation;
+    // Posts the timeout and retry, which are dropped when the screen is destroyed.
+    final Handler handler = new Handler(Looper.getMainLooper());
 
     String blog_id, cat_id;
     boolean Isfrom = false;
@@ -174,9 +176,9 @@ public class SplashActivity extends AppCompatActivity {
         // The timeout caps how long the splash stays: 3 s when ad-free and 12 s otherwise, in case
         // consent or the ad never completes.
         if (AppPref.getIsAdfree(context)) {
-            new Handler(Looper.getMainLooper()).postDelayed(new MainScreenTimeout(), 3000);
+            handler.postDelayed(new MainScreenTimeout(), 3000);
         } else {
-            new Handler(Looper.getMainLooper()).postDelayed(new MainScreenTimeout(), 12000);
+            handler.postDelayed(new MainScreenTimeout(), 12000);
             fornpa();
         }
     }
@@ -226,11 +228,12 @@ public class SplashActivity extends AppCompatActivity {
                                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                                         afternpa();
+                                        return;
                                     }
                                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
 
-                                    // Reloading shows the form again while the status stays
-                                    // REQUIRED. Any other status ends in afternpa.
+                                    // Without consent, reloading shows the form again while the
+                                    // status stays REQUIRED. Any other status ends in afternpa.
                                     loadForm();
                                 }
                         );
@@ -291,7 +294,7 @@ public class SplashActivity extends AppCompatActivity {
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             // On load failure, navigation is retried after 3 s and is still subject to the Ad_Show
             // gate.
-            new Handler().postDelayed(new RetryMainScreenTask(), 3000);
+            handler.postDelayed(new RetryMainScreenTask(), 3000);
         }
 
         class RetryMainScreenTask implements Runnable {
@@ -321,7 +324,7 @@ public class SplashActivity extends AppCompatActivity {
         database.categoryDao().Insert(new Category("0", "Unspecified", "ask.png", "default_bkg.png", false, true));
         database.categoryDao().Insert(new Category("1", "Relationships", "relationship.png", "relationships.jpg", false, true));
         database.categoryDao().Insert(new Category("2", "Learning", "learning.png", "learning.jpg", false, true));
-        database.categoryDao().Insert(new Category("3", "Entertainment", "entertainment.png", "health_fitness.jpg", false, true));
+        database.categoryDao().Insert(new Category("3", "Entertainment", "entertainment.png", "entertainment.jpg", false, true));
         database.categoryDao().Insert(new Category("4", "Gratitude", "gratitude.png", "gratitude.jpg", false, true));
         database.categoryDao().Insert(new Category("5", "Spiritual", "spiritual.png", "spiritual.jpg", false, true));
         database.categoryDao().Insert(new Category("6", "Creativity", "creativity.png", "creativity.jpg", false, true));
@@ -337,5 +340,12 @@ public class SplashActivity extends AppCompatActivity {
         database.categoryDao().Insert(new Category("16", "Charity", "charity.png", "charity.jpg", false, true));
 
         AppPref.setIsDefault(context, true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left by back must not still open the next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -245,9 +245,9 @@ public class ViewInspirationActivity extends BaseActivityBinding implements Logi
                             if (response.body().getStatus().equals("true")) {
                                 bucketList.addAll(response.body().getData());
                                 pagerAdapter.notifyDataSetChanged();
-                                binding.progressBar.setVisibility(View.GONE);
                             }
                         }
+                        binding.progressBar.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -298,6 +298,9 @@ public class ViewInspirationActivity extends BaseActivityBinding implements Logi
         if (AppConstant.isInternetConnection(context)) {
             // Without a stored user profile, the sign-in settings dialog is shown instead.
             if (AppPref.getUserProfile(context) != null) {
+                // The page checked here is the one that gets the total and is saved, even if the
+                // pager moves on while the request or the ad is pending.
+                final int position = this.position;
                 // Duplicates are detected by title in the local database. An existing title shows
                 // a toast and makes no network call.
                 final int count = database.bucketCatDao().isExistsBucket(bucketList.get(position).getBuckTitle());
@@ -321,7 +324,7 @@ public class ViewInspirationActivity extends BaseActivityBinding implements Logi
                                             // before it is saved locally. This runs only after the
                                             // back-screen ad callback.
                                             bucketList.get(position).setTotalAdded(response.body().getTotalAdded().toString());
-                                            addBucket();
+                                            addBucket(position);
                                         }
                                     });
                                 } else {
@@ -352,10 +355,10 @@ public class ViewInspirationActivity extends BaseActivityBinding implements Logi
     }
 
     /**
-     * Saves the current page's item as a new local bucket with a fresh id. The creation, target
+     * Saves the given page's item as a new local bucket with a fresh id. The creation, target
      * and modified dates are all 0.
      */
-    public void addBucket() {
+    public void addBucket(int position) {
         String uuId = Constant.getUniqueId();
         Bucket bucket = new Bucket();
         bucket.setBucketId(uuId);
@@ -366,7 +369,7 @@ public class ViewInspirationActivity extends BaseActivityBinding implements Logi
         String fname = "IMG_" + System.currentTimeMillis() + ".jpg";
         // The download starts in the constructor and completes asynchronously, after the bucket
         // row has been inserted.
-        GetImageFromUrl url = new GetImageFromUrl(fname);
+        GetImageFromUrl url = new GetImageFromUrl(fname, position);
         bucket.setBucketImage(fname);
         bucket.setCreatedDate(0l);
         bucket.setTargetDate(0l);
@@ -451,21 +454,20 @@ public class ViewInspirationActivity extends BaseActivityBinding implements Logi
     }
 
     /**
-     * Fetches the current item's image over the network on the io scheduler and saves it under
+     * Fetches the given item's image over the network on the io scheduler and saves it under
      * fname on the main thread.
      */
     public class GetImageFromUrl {
         String fname;
 
-        public GetImageFromUrl(String fname) {
+        public GetImageFromUrl(String fname, int position) {
             this.fname = fname;
             // Added to disposable so the subscription is held with the activity's other
             // subscriptions.
             disposable.add(Observable.fromCallable(() -> {
                 String url = bucketList.get(position).getImageName();
                 bitmap = null;
-                try {
-                    InputStream in = new URL(url).openStream();
+                try (InputStream in = new URL(url).openStream()) {
                     bitmap = BitmapFactory.decodeStream(in);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -473,7 +475,7 @@ public class ViewInspirationActivity extends BaseActivityBinding implements Logi
                 return bitmap;
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bitmap -> {
                 AppConstant.saveImage(context, bitmap, fname);
-            }));
+            }, Throwable::printStackTrace));
         }
     }
 

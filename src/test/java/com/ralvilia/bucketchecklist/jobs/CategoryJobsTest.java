@@ -1,8 +1,10 @@
 package com.ralvilia.bucketchecklist.jobs;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -23,6 +25,7 @@ import com.ralvilia.bucketchecklist.util.AppConstant;
 import com.ralvilia.bucketchecklist.util.AppPref;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.StringJoiner;
@@ -89,6 +92,22 @@ public class CategoryJobsTest extends AppTestBase {
         assertTrue(new File(AppConstant.getDatabaseDir(app), column("Journeys", "categoryBgImage")).length() > 0);
         back(list, detail, true);
         assertTrue(categories(list).contains("Journeys 1/2 50%"));
+
+        // Left unsaved, a picked or removed background leaves the stored one in place.
+        File booksBg = new File(AppConstant.getDatabaseDir(app), column("Books", "categoryBgImage"));
+        AddBucketInCategory books = openDetail(list, "Books");
+        books.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
+        AddCategory picked = open(AddCategory.class);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5));
+        pickBundledBackground(picked);
+        back(books, picked, true);
+        books.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
+        AddCategory removed = open(AddCategory.class);
+        removed.findViewById(R.id.cardImage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.removeImage).performClick();
+        back(books, removed, true);
+        assertTrue(booksBg.exists());
+        assertEquals(booksBg.getName(), column("Books", "categoryBgImage"));
     }
 
     @Test

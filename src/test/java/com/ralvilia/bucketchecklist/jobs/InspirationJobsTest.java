@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,17 +27,21 @@ import com.ralvilia.bucketchecklist.AppTestBase;
 import com.ralvilia.bucketchecklist.FireBase.MyFirebaseMessagingService;
 import com.ralvilia.bucketchecklist.R;
 import com.ralvilia.bucketchecklist.activity.*;
+import com.ralvilia.bucketchecklist.community.modal.RegisterModal;
 import com.ralvilia.bucketchecklist.modal.Bucket;
 import com.ralvilia.bucketchecklist.modal.Category;
 import com.ralvilia.bucketchecklist.util.AppConstant;
 import com.ralvilia.bucketchecklist.util.AppPref;
 import com.ralvilia.bucketchecklist.util.Constant;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
+import java.util.StringJoiner;
 
 import localserver.InspirationServer;
 
@@ -83,6 +88,11 @@ public class InspirationJobsTest extends AppTestBase {
         sheet.findViewById(R.id.cardSort).performClick();
         assertEquals("Travel 4", text(row(list, 0), R.id.txtCategory) + " " + text(row(list, 0), R.id.txtCount));
         assertEquals("Gratitude 2", text(row(list, 15), R.id.txtCategory) + " " + text(row(list, 15), R.id.txtCount));
+
+        // offline, the pull ends at once with the network message
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        pullToRefresh(cats);
+        assertEquals(app.getString(R.string.network_unavailable), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -94,11 +104,12 @@ public class InspirationJobsTest extends AppTestBase {
         pullToRefresh(ideas);
         assertEquals(popular, titles(list));
 
-        // the toolbar's sort sheet: "newest" clears and reloads the list
+        // the toolbar's sort sheet: "newest" clears and reloads the list in that order
         tapMenu(ideas, R.id.done);
         ShadowDialog.getLatestDialog().findViewById(R.id.cardNewest).performClick();
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(new HashSet<>(popular), new HashSet<>(titles(loaded(list, 4))));
+        assertEquals(List.of("Backpack through Europe", "Ride a hot air balloon", "See the Northern Lights", "Visit all seven continents"),
+                titles(loaded(list, 4)));
 
         // share as a card: the share screen shows the idea
         String first = titles(list).get(0);
@@ -111,6 +122,44 @@ public class InspirationJobsTest extends AppTestBase {
         String[] lines = send.getStringExtra(Intent.EXTRA_TEXT).split("\n");
         assertEquals(titles(list).get(1), lines[0]);
         assertEquals(server.getUrl() + "images/travel.png", lines[2]);
+    }
+
+    @Test
+    public void job17_18_fullPageLoadsNextOnScroll_addSavesTheIdeaChecked() throws Exception {
+        // a server whose one category has 25 ideas, with no image files
+        File data = Files.createTempDirectory("inspiration").toFile();
+        StringJoiner ideas = new StringJoiner(",");
+        for (int i = 1; i <= 25; i++) {
+            ideas.add(String.format("{\"buck_id\":\"%d\",\"buck_title\":\"Idea %02d\",\"buck_desc\":\"\",\"image\":\"none.png\","
+                    + "\"category_id\":\"7\",\"total_added\":%d,\"created\":\"2024-01-%02d\"}", i, i, 100 - i, i));
+        }
+        Files.writeString(new File(data, "inspiration.json").toPath(),
+                "{\"categories\":[{\"cat_id\":\"7\",\"cat_name\":\"Travel\"}],\"ideas\":[" + ideas + "]}");
+        server.stop();
+        System.setProperty("inspiration.data", data.getPath());
+        server = InspirationServer.start(0);
+        System.clearProperty("inspiration.data");
+        Constant.BASE_URL = server.getUrl();
+
+        home().binding.includeMain.cardInspiration.performClick();
+        row(loaded(open(ActivityInspirationCategory.class).findViewById(R.id.rvCategory), 1), 0).findViewById(R.id.llMain).performClick();
+        RecyclerView list = loaded(open(ActivityInspiration.class).findViewById(R.id.rvInspiration), 20);
+        list.scrollToPosition(19);
+        assertEquals("Idea 25", text(row(loaded(list, 25), 24), R.id.txtName));
+
+        // the pager moves on before the server answers: the idea tapped is saved, and its missing image crashes nothing
+        AppPref.setUserProfile(app, new RegisterModal("ann@example.com", "Ann", "", "t", "google"));
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        row(list, 2).findViewById(R.id.cardMain).performClick();
+        ViewPager pager = open(ViewInspirationActivity.class).findViewById(R.id.viewPager);
+        page(pager, "Idea 03").findViewById(R.id.cardAddBucket).performClick();
+        pager.setCurrentItem(3, false);
+        waitFor(() -> db.bucketDao().getTotalBucket() == 1);
+        assertEquals("[Idea 03]", sql("select bucketName from Bucket"));
+        long end = System.nanoTime() + Duration.ofSeconds(1).toNanos();
+        waitFor(() -> !errors.isEmpty() || System.nanoTime() > end);
+        assertEquals(List.of(), errors);
     }
 
     @Test
