@@ -20,6 +20,7 @@ import com.ralvilia.bucketchecklist.databinding.ActivityShareBucketBinding;
 import com.ralvilia.bucketchecklist.modal.CombineBucketCat;
 import com.ralvilia.bucketchecklist.util.AppConstant;
 import com.ralvilia.bucketchecklist.util.AppPref;
+import com.ralvilia.bucketchecklist.util.Constant;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,13 +85,14 @@ public class ActivityShareBucket extends AppCompatActivity {
     }
 
     /**
-     * Any failure, including I/O, is only printed, so the user sees nothing happen.
+     * Any failure, including I/O, is printed and told to the user.
      */
     private void share(View view) {
         try {
             shareFile(view);
         } catch (Exception e) {
             e.printStackTrace();
+            Constant.toastShort(context, getResources().getString(R.string.somthing_went_wrong));
         }
 
     }

@@ -617,6 +617,7 @@ public class AddBucketInCategory extends BaseActivityBinding {
                         sortByCreateDateAsc();
 
                     } else {
+                        sortType = 4;
                         sortByModifiedDateAsc();
                     }
                 } else {

@@ -207,6 +207,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Pending loads and uploads must not call back into a finished screen.
+        disposable.clear();
+        super.onDestroy();
+    }
+
     private void setToolbar() {
     }
 
@@ -1154,36 +1161,41 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * JSON without "email", and callers treat "" as failure.
      */
     private String fetchUserEmail(String accessToken) {
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(BackupRestore.GOOGLE_APIS_URL + "oauth2/v3/userinfo");
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.setRequestProperty("Authorization", "Bearer " + accessToken);
             int responseCode = conn.getResponseCode();
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = conn.getInputStream();
-                BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
-                StringBuilder response = new StringBuilder();
-                String inputLine;
-                while ((inputLine = in.readLine()) != null) {
-                    response.append(inputLine);
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(inputStream))) {
+                    StringBuilder response = new StringBuilder();
+                    String inputLine;
+                    while ((inputLine = in.readLine()) != null) {
+                        response.append(inputLine);
+                    }
+                    return new JSONObject(response.toString()).getString("email");
                 }
-                in.close();
-                return new JSONObject(response.toString()).getString("email");
             } else {
-                // The error body is read but not used. The result is "" whatever the server sent.
+                // The error body, when there is one, is read but not used. The result is ""
+                // whatever the server sent.
                 InputStream errorStream = conn.getErrorStream();
-                BufferedReader errorReader = new BufferedReader(new InputStreamReader(errorStream));
-                StringBuilder errorResponse = new StringBuilder();
-                String inputLine;
-                while ((inputLine = errorReader.readLine()) != null) {
-                    errorResponse.append(inputLine);
+                if (errorStream == null) return "";
+                try (BufferedReader errorReader = new BufferedReader(new InputStreamReader(errorStream))) {
+                    StringBuilder errorResponse = new StringBuilder();
+                    String inputLine;
+                    while ((inputLine = errorReader.readLine()) != null) {
+                        errorResponse.append(inputLine);
+                    }
+                    return "";
                 }
-                errorReader.close();
-                return "";
             }
         } catch (IOException | JSONException e) {
             return "";
+        } finally {
+            if (conn != null) conn.disconnect();
         }
     }
 
@@ -1204,7 +1216,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             String accessToken = authorizationResult.getAccessToken();
                             disposable.add(Observable.fromCallable(() -> fetchUserEmail(accessToken)).subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread()).subscribe(id -> {
-                                        backupData(id);
+                                        // As on the direct path, an empty email means the lookup failed.
+                                        if (!TextUtils.isEmpty(id)) {
+                                            backupData(id);
+                                        }
                                     }));
                         }
                     } catch (ApiException e) {

@@ -319,10 +319,11 @@ public class ManageBucketActivity extends BaseActivityBinding {
             public void onClick(View view) {
                 dialog.cancel();
                 if (!TextUtils.isEmpty(imageName)) {
-                    // The file is deleted under app_name + "/" + imageName. imageName is then
-                    // cleared, so the default background shows and a save stores an empty image
-                    // name.
-                    AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
+                    // An unsaved pick is deleted under app_name + "/" + imageName; the stored
+                    // image stays until the bucket is saved. imageName is then cleared, so the
+                    // default background shows and a save stores an empty image name.
+                    if (!TextUtils.equals(imageName, combineBucketCat.getBucket().getBucketImage()))
+                        AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
                     imageName = "";
                     Glide.with(context).load(imageName).placeholder(R.drawable.default_bkg).into(ManageBucketActivity.this.binding.imgBkg);
 
@@ -343,8 +344,10 @@ public class ManageBucketActivity extends BaseActivityBinding {
             @Override
             public void onClick(int po) {
                 dialog.cancel();
-                // The bucket's previously stored image is deleted before the new one is written.
-                AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + combineBucketCat.getBucket().getBucketImage());
+                // An unsaved earlier pick is deleted before the new one is written; the stored
+                // image stays until the bucket is saved.
+                if (!TextUtils.equals(imageName, combineBucketCat.getBucket().getBucketImage()))
+                    AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
 
                 // New file names are "IMG_" plus the current epoch milliseconds plus ".jpg". Two
                 // picks within the same millisecond would produce the same name.
@@ -447,7 +450,9 @@ public class ManageBucketActivity extends BaseActivityBinding {
                 public void BackScreen() {
                     SplashActivity.isRate = true;
                     // The image chosen in the dialogs lives only in imageName until here. This is
-                    // where it reaches the bucket before it is stored.
+                    // where it reaches the bucket before it is stored, and a replaced file goes.
+                    if (!TextUtils.equals(imageName, combineBucketCat.getBucket().getBucketImage()))
+                        AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + combineBucketCat.getBucket().getBucketImage());
                     combineBucketCat.getBucket().setBucketImage(imageName);
                     combineBucketCat.getBucket().setOrder(order++);
                     combineBucketCat.getBucket().setAchieved(binding.switchAchived.isChecked());
@@ -512,10 +517,12 @@ public class ManageBucketActivity extends BaseActivityBinding {
                 new ImageCompressionAsyncTask(getApplicationContext(), uri, new ImageListener() {
                     @Override
                     public void onImageCopy(String filename) {
-                        // Runs after the picked image has been copied. The bucket's old stored
-                        // image is deleted, and imageName takes the copied file's name. The
-                        // preview loads straight from the picked uri.
-                        AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + combineBucketCat.getBucket().getBucketImage());
+                        // Runs after the picked image has been copied. An unsaved earlier pick is
+                        // deleted (the stored image stays until the bucket is saved), and
+                        // imageName takes the copied file's name. The preview loads straight from
+                        // the picked uri.
+                        if (!TextUtils.equals(imageName, combineBucketCat.getBucket().getBucketImage()))
+                            AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
 
                         Glide.with(context).load(uri).into(binding.imgBkg);
                         binding.llAddImg.setVisibility(View.INVISIBLE);

@@ -359,9 +359,10 @@ public class ViewBucketActivity extends BaseActivityBinding implements EasyPermi
                         Intent data = result.getData();
                         if (data == null)
                             return;
-                        isChange = data.getBooleanExtra("isChange", false);
+                        // A picker left without a change keeps any earlier edit's isChange.
+                        boolean changed = data.getBooleanExtra("isChange", false);
                         Category categories = data.getParcelableExtra("modal");
-                        if (isChange) {
+                        if (changed) {
                             String cat_ID = database.bucketCatDao().getCatName(bucketList.get(pos).getBucket().getBucketId());
                             database.categoryDao().getCategoryName(cat_ID);
                             // The link to replace is this bucket's stored one, not the opening page's.

@@ -147,6 +147,7 @@ public class AppConstant {
             }else {
                 bitmap= BitmapFactory.decodeStream(inputStream);
             }
+            inputStream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -339,6 +340,7 @@ public class AppConstant {
             calendarId = calCursor.getLong(0);
             calCursor.close();
         } else {
+            if (calCursor != null) calCursor.close();
             calendarId = -1;
         }
         // Without a calendar the method stops here and inserts nothing, so no event or reminder is

@@ -1,5 +1,6 @@
 package com.ralvilia.bucketchecklist.jobs;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,6 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -187,6 +189,24 @@ public class BucketJobsTest extends AppTestBase {
         assertTrue(image.exists());
         assertEquals("Swim the Channel", bucket("b2").getBucketName());
         page(view, "Swim the Channel");
+
+        // left unsaved, a picked or removed background leaves the stored one in place
+        view.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
+        ManageBucketActivity picked = next(view, ManageBucketActivity.class);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5));
+        click(picked, R.id.cardImage);
+        click(dialog(), R.id.rbPublic);
+        RecyclerView grid = dialog().findViewById(R.id.rvCategory);
+        waitFor(() -> grid.getChildCount() > 0);
+        click(grid.getChildAt(1), R.id.llMain);
+        back(view, picked, true);
+        view.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
+        ManageBucketActivity removed = next(view, ManageBucketActivity.class);
+        click(removed, R.id.cardImage);
+        click(dialog(), R.id.removeImage);
+        back(view, removed, true);
+        assertTrue(image.exists());
+        assertEquals(image.getName(), bucket("b2").getBucketImage());
 
         view.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
         click(dialog(), R.id.cardOk);
