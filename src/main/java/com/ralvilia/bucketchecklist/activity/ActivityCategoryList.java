@@ -131,9 +131,9 @@ public class ActivityCategoryList extends BaseActivityBinding {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu m) {
-        getMenuInflater().inflate(R.menu.menu, m);
-        sort = m.findItem(R.id.done);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu, menu);
+        sort = menu.findItem(R.id.done);
         sort.setIcon(R.drawable.ic_sort);
         return true;
     }
@@ -291,9 +291,9 @@ public class ActivityCategoryList extends BaseActivityBinding {
     public void sortByCatAsc() {
         Collections.sort(categories, new Comparator<CategoryCombine>() {
             @Override
-            public int compare(CategoryCombine category, CategoryCombine t1) {
+            public int compare(CategoryCombine c1, CategoryCombine c2) {
                 // Lower-casing makes the order ignore case, so "apple" sorts before "Banana".
-                return category.getCategory().getCategoryName().toLowerCase().compareTo(t1.getCategory().getCategoryName().toLowerCase());
+                return c1.getCategory().getCategoryName().toLowerCase().compareTo(c2.getCategory().getCategoryName().toLowerCase());
             }
         });
         adapter.notifyDataSetChanged();
@@ -302,8 +302,8 @@ public class ActivityCategoryList extends BaseActivityBinding {
     public void sortByCatDesc() {
         Collections.sort(categories, new Comparator<CategoryCombine>() {
             @Override
-            public int compare(CategoryCombine categoryCombine, CategoryCombine t1) {
-                return t1.getCategory().getCategoryName().toLowerCase().compareTo(categoryCombine.getCategory().getCategoryName().toLowerCase());
+            public int compare(CategoryCombine c1, CategoryCombine c2) {
+                return c2.getCategory().getCategoryName().toLowerCase().compareTo(c1.getCategory().getCategoryName().toLowerCase());
             }
         });
         adapter.notifyDataSetChanged();
@@ -312,9 +312,9 @@ public class ActivityCategoryList extends BaseActivityBinding {
     public void sortByCatProgressAsc() {
         Collections.sort(categories, new Comparator<CategoryCombine>() {
             @Override
-            public int compare(CategoryCombine categoryCombine, CategoryCombine t1) {
+            public int compare(CategoryCombine c1, CategoryCombine c2) {
                 // Integer.compare avoids the overflow a subtraction could hit with extreme values.
-                return Integer.compare(categoryCombine.getSorting(), t1.getSorting());
+                return Integer.compare(c1.getSorting(), c2.getSorting());
             }
         });
         adapter.notifyDataSetChanged();
@@ -323,8 +323,8 @@ public class ActivityCategoryList extends BaseActivityBinding {
     public void sortByCatProgressDesc() {
         Collections.sort(categories, new Comparator<CategoryCombine>() {
             @Override
-            public int compare(CategoryCombine categoryCombine, CategoryCombine t1) {
-                return Integer.compare(t1.getSorting(), categoryCombine.getSorting());
+            public int compare(CategoryCombine c1, CategoryCombine c2) {
+                return Integer.compare(c2.getSorting(), c1.getSorting());
             }
         });
         adapter.notifyDataSetChanged();

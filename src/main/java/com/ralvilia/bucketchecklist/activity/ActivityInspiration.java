@@ -95,7 +95,7 @@ public class ActivityInspiration extends BaseActivityBinding {
         // When opened from a notification, the detail screen is pushed on top right away while
         // this list loads underneath.
         if (IsfromNoti){
-            startActivity(new Intent(context, com.ralvilia.bucketchecklist.activity.ViewInspirationActivity.class)
+            startActivity(new Intent(context, ViewInspirationActivity.class)
                     .putExtra("Isfrom",IsfromNoti)
                     .putExtra("blog_id",blog_id));
         }
@@ -155,13 +155,13 @@ public class ActivityInspiration extends BaseActivityBinding {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int totalItem = manager.getItemCount();
-                int TotalVisibleItem = manager.findLastVisibleItemPosition();
+                int lastVisibleItem = manager.findLastVisibleItemPosition();
                 // Load the next page when the last visible item is near the end of the list
                 if (!binding.swipeRefresh.isRefreshing()) {
                     if (userScrolled) {
                         // Fires within four items of the end, e.g. 20 items with last visible
                         // index 16 gives 20 <= 20 and requests the next page.
-                        if (totalItem <= TotalVisibleItem + 4) {
+                        if (totalItem <= lastVisibleItem + 4) {
                             // Reset before the request so further scroll events do not queue the
                             // same page again.
                             userScrolled = false;
@@ -177,17 +177,17 @@ public class ActivityInspiration extends BaseActivityBinding {
 
     private void shareViaIntent(int position) {
         // Shared text is title, description and image name, one per line.
-        StringBuilder stringBuilder2 = new StringBuilder();
-        stringBuilder2.append(bucketList.get(position).getBuckTitle());
-        stringBuilder2.append("\n");
-        stringBuilder2.append(bucketList.get(position).getBuckDesc());
-        stringBuilder2.append("\n");
-        stringBuilder2.append(bucketList.get(position).getImageName());
+        StringBuilder shareText = new StringBuilder();
+        shareText.append(bucketList.get(position).getBuckTitle());
+        shareText.append("\n");
+        shareText.append(bucketList.get(position).getBuckDesc());
+        shareText.append("\n");
+        shareText.append(bucketList.get(position).getImageName());
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", stringBuilder2.toString());
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, shareText.toString());
         intent.setType("text/plain");
-        startActivity(Intent.createChooser(intent, (CharSequence) null));
+        startActivity(Intent.createChooser(intent, null));
     }
 
     @Override

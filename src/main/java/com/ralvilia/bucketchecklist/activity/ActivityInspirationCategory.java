@@ -168,8 +168,8 @@ public class ActivityInspirationCategory extends BaseActivityBinding {
 
         sortBinding.checkedSort.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if(b)
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked)
                    checkType=5;
                 else
                     checkType=6;

@@ -52,7 +52,7 @@ public class AddBucketInCategory extends BaseActivityBinding {
     BucketCat bucketCat;
     AppDatabase database;
     Category category;
-    android.view.MenuItem actionmain, edit, delete;
+    MenuItem actionmain, edit, delete;
     BucketAdapter bucketAdapter;
     ArrayList<CombineBucketCat> bucketList = new ArrayList<>();
     boolean isDelete = false, isChange = false;
@@ -472,8 +472,8 @@ public class AddBucketInCategory extends BaseActivityBinding {
     public void sortByAchieveDateAsc() {
         Collections.sort(bucketList, new Comparator<CombineBucketCat>() {
             @Override
-            public int compare(CombineBucketCat bucketCat, CombineBucketCat t1) {
-                return Long.compare(bucketCat.getBucket().getAchievedDate(), t1.getBucket().getAchievedDate());
+            public int compare(CombineBucketCat bc1, CombineBucketCat bc2) {
+                return Long.compare(bc1.getBucket().getAchievedDate(), bc2.getBucket().getAchievedDate());
             }
         });
         bucketAdapter.notifyDataSetChanged();
@@ -483,8 +483,8 @@ public class AddBucketInCategory extends BaseActivityBinding {
     public void sortByAchieveDateDesc() {
         Collections.sort(bucketList, new Comparator<CombineBucketCat>() {
             @Override
-            public int compare(CombineBucketCat bucket, CombineBucketCat t1) {
-                return Long.compare(t1.getBucket().getAchievedDate(), bucket.getBucket().getAchievedDate());
+            public int compare(CombineBucketCat bc1, CombineBucketCat bc2) {
+                return Long.compare(bc2.getBucket().getAchievedDate(), bc1.getBucket().getAchievedDate());
 
             }
         });

@@ -62,6 +62,7 @@ import com.google.api.client.http.FileContent;
 import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.DriveScopes;
 import com.google.api.services.drive.model.File;
 import com.ralvilia.bucketchecklist.R;
 import com.ralvilia.bucketchecklist.ads.Ad_Global;
@@ -747,7 +748,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // Adding items from inspiration changes the database, so both lists are rebuilt,
                 // and the profile is refreshed in case sign-in changed there.
                 activityLauncher.launch(new Intent(this, ActivityInspirationCategory.class), result -> {
-                    Intent iData = result.getData();
                     clearList();
                     loadDatabaseList();
                     SetProfile();
@@ -815,8 +815,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             binding.includeMain.imgSearch.setImageDrawable(getResources().getDrawable(R.drawable.ic_search));
             binding.includeMain.llSearch.setVisibility(View.GONE);
             binding.includeMain.txtLabel.setVisibility(View.VISIBLE);
-            // XOR with true flips the flag. Here it is always true, so it becomes false.
-            isSearchOpen = isSearchOpen ^ true;
+            isSearchOpen = !isSearchOpen;
             ClearSearchview();
         }
     }
@@ -1113,7 +1112,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     // ======================================
     public void authorizePermission() {
         List<Scope> scopeList = Arrays.asList(
-                new Scope("https://www.googleapis.com/auth/drive.file"), new Scope("openid"),
+                new Scope(DriveScopes.DRIVE_FILE), new Scope("openid"),
                 new Scope("email")
         );
         AuthorizationRequest authorizationRequest = AuthorizationRequest.builder()
@@ -1236,7 +1235,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void backupData(String useremail) {
         GoogleAccountCredential credential =
-                GoogleAccountCredential.usingOAuth2(context, Collections.singleton("https://www.googleapis.com/auth/drive.appdata"));
+                GoogleAccountCredential.usingOAuth2(context, Collections.singleton(DriveScopes.DRIVE_APPDATA));
         // "com.google" is the Android account type for Google accounts, and the email selects
         // which account the credential uses.
         credential.setSelectedAccount(new Account(useremail, "com.google"));
@@ -1259,11 +1258,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
 
-            // Uploads the prepared backup file on an io thread. ab records whether an auth prompt
-            // has already taken over.
+            // Uploads the prepared backup file on an io thread. authPromptLaunched records whether an
+            // auth prompt has already taken over.
             @Override
             public void backupInDrive(File fileMetadata, FileContent mediaContent) {
-                AtomicBoolean ab = new AtomicBoolean(false);
+                AtomicBoolean authPromptLaunched = new AtomicBoolean(false);
                 disposable.add(Observable.fromCallable(() -> {
                     try {
                         Drive.Files.Create request = driveService.files().create(fileMetadata, mediaContent);
@@ -1272,7 +1271,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // resumable upload instead of in a single request.
                         uploader.setDirectUploadEnabled(false);
                         request.execute();
-                        ab.set(false);
+                        authPromptLaunched.set(false);
                         return true;
                     } catch (UserRecoverableAuthIOException e) {
                         Log.d("TAG", "Requesting user authorization");
@@ -1288,25 +1287,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 Log.e("TAG", "Error creating IntentSenderRequest: " + ex.getMessage());
                             }
                         }
-                        ab.set(true);
+                        authPromptLaunched.set(true);
                         return false;
                     } catch (IOException e) {
                         Log.d("TAG", "backupUserData: " + e.getMessage());
-                        ab.set(false);
+                        authPromptLaunched.set(false);
                         return false;
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     progressDialog.dismissDialog();
                     // No toast is shown when an auth prompt was launched, since that flow reports
                     // its own outcome.
-                    if (!ab.get()) {
+                    if (!authPromptLaunched.get()) {
                         Toast.makeText(context, response ? getString(R.string.export_successfully) : getString(R.string.failed_to_export), Toast.LENGTH_SHORT).show();
                     }
                 }));
             }
 
             @Override
-            public void restoreData(BackupRestoreProgress progressDialog, String fileName, boolean isRestore, OnBackupRestore onBackupRestore) {
+            public void restoreData(BackupRestoreProgress progressDialog, String fileId, boolean isRestore, OnBackupRestore onBackupRestore) {
 
             }
 
@@ -1437,7 +1436,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mainContext = context.getApplicationContext();
         if (admob_interstitial != null && (Ad_Global.adShown % 2 == 0)) {
             try {
-                admob_interstitial.show((Activity) context);
+                admob_interstitial.show(context);
             } catch (final Exception e) {
                 BackScreen();
             }
@@ -1466,12 +1465,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * From API 34 on (SDK_INT > 33), exact alarms need a separate user grant, and a dialog
+     * From API 34 on (SDK_INT > TIRAMISU), exact alarms need a separate user grant, and a dialog
      * explains this when the grant is missing.
      */
     @RequiresApi(api = Build.VERSION_CODES.S)
     void openAlarmPermissionDialog() {
-        if (Build.VERSION.SDK_INT > 33) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             AlarmManager alarmManager = (AlarmManager) mainContext.getSystemService(Context.ALARM_SERVICE);
             if (!alarmManager.canScheduleExactAlarms()) {
                 openPermissionDialog();
@@ -1496,7 +1495,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         AlarmManager alarmManager = (AlarmManager) mainContext.getSystemService(Context.ALARM_SERVICE);
-        if (Build.VERSION.SDK_INT > 33 && alarmManager.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU && alarmManager.canScheduleExactAlarms()) {
             AlarmUtil.setAllAlarm(MainActivity.this);
         }
         super.onResume();

@@ -146,8 +146,8 @@ public class ManageBucketActivity extends BaseActivityBinding {
         // write. The date already stored for the other state is kept.
         binding.switchAchived.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     binding.switchAchived.setChecked(true);
                     binding.llAchievedDate.setVisibility(View.VISIBLE);
                     binding.llTargetDate.setVisibility(View.GONE);
@@ -261,11 +261,11 @@ public class ManageBucketActivity extends BaseActivityBinding {
                         .putExtra("category", combineBucketCat.getCategory()), result -> {
                     Intent data = result.getData();
                     if (data != null) {
-                        boolean b = data.getBooleanExtra("isChange", false);
+                        boolean isChanged = data.getBooleanExtra("isChange", false);
                         Category category_modal = data.getParcelableExtra("modal");
                         // The returned category is applied only when the picker sets "isChange".
                         // Otherwise the current category stays, even if a "modal" came back.
-                        if (b) {
+                        if (isChanged) {
                             combineBucketCat.setCategory(category_modal);
                             binding.txtCategory.setText(category_modal.getCategoryName());
                             Glide.with(context).load(Constant.ASSEST_PATH + "category/" + category_modal.getCategoryIcon()).placeholder(R.drawable.ask).into(binding.imgCategory);
@@ -342,7 +342,7 @@ public class ManageBucketActivity extends BaseActivityBinding {
         categoryBinding.rvCategory.setLayoutManager(gridLayoutManager);
         imageAdapter = new ImageAdapter(context, imageList, new OnClickCategory() {
             @Override
-            public void onClick(int po) {
+            public void onClick(int position) {
                 dialog.cancel();
                 // An unsaved earlier pick is deleted before the new one is written; the stored
                 // image stays until the bucket is saved.
@@ -352,11 +352,11 @@ public class ManageBucketActivity extends BaseActivityBinding {
                 // New file names are "IMG_" plus the current epoch milliseconds plus ".jpg". Two
                 // picks within the same millisecond would produce the same name.
                 ManageBucketActivity.this.imageName = "IMG_" + System.currentTimeMillis() + ".jpg";
-                String nam = imageList.get(po).getImageName();
+                String assetName = imageList.get(position).getImageName();
 
                 // The chosen asset is copied into a new file under imageName; the asset itself is
                 // not referenced afterwards.
-                AppConstant.saveImage(context, AppConstant.getBitmapFromAsset(context, nam), ManageBucketActivity.this.imageName);
+                AppConstant.saveImage(context, AppConstant.getBitmapFromAsset(context, assetName), ManageBucketActivity.this.imageName);
 
                 binding.llAddImg.setVisibility(View.INVISIBLE);
                 Glide.with(ManageBucketActivity.this.context).load(AppConstant.getDatabaseDir(context) + "/" + ManageBucketActivity.this.imageName).placeholder(R.drawable.default_bkg).into(ManageBucketActivity.this.binding.imgBkg);
@@ -396,12 +396,12 @@ public class ManageBucketActivity extends BaseActivityBinding {
             @Override
             public void onClick(View view) {
                 dialog.cancel();
-                String tex = webBinding.etWeb.getText().toString();
+                String website = webBinding.etWeb.getText().toString();
                 // An empty entry clears the website to "" rather than keeping the old value.
-                if (!TextUtils.isEmpty(tex)) {
+                if (!TextUtils.isEmpty(website)) {
 
-                    combineBucketCat.getBucket().setWebsite(tex);
-                    binding.txtWebsite.setText(tex);
+                    combineBucketCat.getBucket().setWebsite(website);
+                    binding.txtWebsite.setText(website);
                 } else {
                     combineBucketCat.getBucket().setWebsite("");
                     binding.txtWebsite.setText("");

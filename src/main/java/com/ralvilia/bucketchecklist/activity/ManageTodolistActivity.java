@@ -138,12 +138,12 @@ public class ManageTodolistActivity extends BaseActivityBinding {
             public void onRowMoved(int fromPosition, int toPosition) {
 
                 // get ord values of both positions
-                int position1 = todoList.get(fromPosition).getOrd();
-                int position2 = todoList.get(toPosition).getOrd();
+                int fromOrd = todoList.get(fromPosition).getOrd();
+                int toOrd = todoList.get(toPosition).getOrd();
 
                 // swap ord values in the object list
-                todoList.get(toPosition).setOrd(position1);
-                todoList.get(fromPosition).setOrd(position2);
+                todoList.get(toPosition).setOrd(fromOrd);
+                todoList.get(fromPosition).setOrd(toOrd);
 
                 // update todo ord position in database
                 TodoModal objFirstChange = todoList.get(toPosition);

@@ -361,14 +361,14 @@ public class ViewBucketActivity extends BaseActivityBinding implements EasyPermi
                             return;
                         // A picker left without a change keeps any earlier edit's isChange.
                         boolean changed = data.getBooleanExtra("isChange", false);
-                        Category categories = data.getParcelableExtra("modal");
+                        Category category = data.getParcelableExtra("modal");
                         if (changed) {
                             String cat_ID = database.bucketCatDao().getCatName(bucketList.get(pos).getBucket().getBucketId());
                             database.categoryDao().getCategoryName(cat_ID);
                             // The link to replace is this bucket's stored one, not the opening page's.
                             bucketCat.setBucket_Id(bucketList.get(pos).getBucket().getBucketId());
                             bucketCat.setCat_Id(cat_ID);
-                            bucket.setCategory(categories);
+                            bucket.setCategory(category);
                             if (bucket.getCategory() != null) {
 
                                 int iexist = database.bucketCatDao().isExists(bucket.getBucket().getBucketId(), bucket.getCategory().getCategoryId());
@@ -395,8 +395,8 @@ public class ViewBucketActivity extends BaseActivityBinding implements EasyPermi
 
                             }
 
-                            bucket.getCategory().setCategoryId(categories.getCategoryId());
-                            bucket.getCategory().setCategoryName(categories.getCategoryName());
+                            bucket.getCategory().setCategoryId(category.getCategoryId());
+                            bucket.getCategory().setCategoryName(category.getCategoryName());
                             bucketList.set(position, bucket);
                             pagerAdapter.notifyDataSetChanged();
 

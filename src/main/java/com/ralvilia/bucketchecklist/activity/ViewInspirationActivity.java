@@ -126,8 +126,8 @@ public class ViewInspirationActivity extends BaseActivityBinding implements Logi
         // setPagerAdapter assigns pagerAdapter.
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                position = i;
+            public void onPageScrolled(int pagePosition, float positionOffset, int positionOffsetPixels) {
+                position = pagePosition;
 
                 int total_item = pagerAdapter.getCount();
                 int last_item = position;
@@ -149,12 +149,12 @@ public class ViewInspirationActivity extends BaseActivityBinding implements Logi
             }
 
             @Override
-            public void onPageSelected(int i) {
-                position = i;
+            public void onPageSelected(int pagePosition) {
+                position = pagePosition;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -369,7 +369,7 @@ public class ViewInspirationActivity extends BaseActivityBinding implements Logi
         String fname = "IMG_" + System.currentTimeMillis() + ".jpg";
         // The download starts in the constructor and completes asynchronously, after the bucket
         // row has been inserted.
-        GetImageFromUrl url = new GetImageFromUrl(fname, position);
+        new GetImageFromUrl(fname, position);
         bucket.setBucketImage(fname);
         bucket.setCreatedDate(0l);
         bucket.setTargetDate(0l);

@@ -135,16 +135,16 @@ public class ActivityRestoreList extends BaseActivityBinding implements OnBackup
     }
 
     /**
-     * Downloads the Drive file fileName, then restores it: isRestore deletes the current data first,
+     * Downloads the Drive file fileId, then restores it: isRestore deletes the current data first,
      * otherwise the backup is merged in.
      */
     @Override
-    public void restoreData(BackupRestoreProgress progressDialog, String fileName, boolean isRestore, OnBackupRestore onBackupRestore) {
+    public void restoreData(BackupRestoreProgress progressDialog, String fileId, boolean isRestore, OnBackupRestore onBackupRestore) {
         progressDialog.showDialog(getString(R.string.importing_data));
         disposable.add(Observable.fromCallable(() -> {
-            String path = AppConstant.getTempFileDir(context) + java.io.File.separator + fileName + ".zip";
+            String path = AppConstant.getTempFileDir(context) + java.io.File.separator + fileId + ".zip";
             try (OutputStream out = new FileOutputStream(path)) {
-                driveService.files().get(fileName).executeMediaAndDownloadTo(out);
+                driveService.files().get(fileId).executeMediaAndDownloadTo(out);
             }
             return path;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(

@@ -12,7 +12,7 @@ public interface OnBackupRestore {
 
     void backupInDrive(File fileMetadata, FileContent mediaContent);
 
-    void restoreData(BackupRestoreProgress progressDialog, String fileName, boolean isRestore, OnBackupRestore onBackupRestore);
+    void restoreData(BackupRestoreProgress progressDialog, String fileId, boolean isRestore, OnBackupRestore onBackupRestore);
 
     void fetchDriveList(BackupRestoreProgress progressDialog, OnBackupRestore onBackupRestore);
 }

@@ -66,7 +66,7 @@ public class AppConstant {
             e.printStackTrace();
         }
         // If the package lookup fails, the result is just "Version " with nothing after it.
-        return String.valueOf("Version " + ver);
+        return "Version " + ver;
     }
 
 
@@ -363,7 +363,7 @@ public class AppConstant {
         values.put(CalendarContract.Events.DTSTART, startTime);
         values.put(CalendarContract.Events.DTEND, stopTime);
         values.put(CalendarContract.Events.ALL_DAY, 0);   // 0 for false, 1 for true
-        values.put(CalendarContract.Events.STATUS, 1); // 0 for tentative, 1 for confirmed, 2 for canceled
+        values.put(CalendarContract.Events.STATUS, CalendarContract.Events.STATUS_CONFIRMED);
         values.put(CalendarContract.Events.HAS_ALARM, 1); // 0 for false, 1 for true
 
         // The calendar provider returns the new event's URI, and its last path segment is the
@@ -516,7 +516,7 @@ public class AppConstant {
     }
     public static void EmailUs(String feedback, Activity context) {
         try {
-            String cpu_abi = Build.MODEL ;
+            String deviceModel = Build.MODEL ;
             String manufacturer = Build.MANUFACTURER;
             // The mailto selector limits the chooser to email apps, while the address, subject and
             // body stay on emailIntent. The result comes back under request code 9.
@@ -526,7 +526,7 @@ public class AppConstant {
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@app-feedback.example"});
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Your Suggestion - " + context.getString(R.string.app_name) + "(" + context.getPackageName() + ")");
             // The body adds the device maker, model and Android release after the user's feedback.
-            emailIntent.putExtra(Intent.EXTRA_TEXT, feedback + "\n\nDevice Manufacturer : "+manufacturer+"\nDevice Model : "+cpu_abi+"\nAndroid Version : " + Build.VERSION.RELEASE + "\nApp Version : 1.7");
+            emailIntent.putExtra(Intent.EXTRA_TEXT, feedback + "\n\nDevice Manufacturer : "+manufacturer+"\nDevice Model : "+deviceModel+"\nAndroid Version : " + Build.VERSION.RELEASE + "\nApp Version : 1.7");
             emailIntent.setSelector(selectorIntent);
             context.startActivityForResult(emailIntent, 9);
         } catch (Exception e) {
@@ -535,11 +535,11 @@ public class AppConstant {
     }
     public static void openUrl(Context context, String url) {
         Uri uri = Uri.parse(url);
-        Intent customTabsIntent = new Intent(Intent.ACTION_VIEW, uri);
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
         // The page opens in its own task and leaves no history entry behind the app.
-        customTabsIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         try {
-            context.startActivity(customTabsIntent);
+            context.startActivity(browserIntent);
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(context, "No suitable app found", Toast.LENGTH_SHORT).show();
         }
@@ -584,7 +584,7 @@ public class AppConstant {
         else
             ratingDialog.show();
     }
-    public static void showRatingDialogAction(Activity context,boolean boolcan) {
+    public static void showRatingDialogAction(Activity context,boolean cancelable) {
         final SharedPreferences prefs = context.getSharedPreferences("com.ralvilia.bucketchecklist", Context.MODE_PRIVATE);
 
         RatingDialog ratingDialog = new RatingDialog.Builder(context).session(1).title("Support us by giving rate and your precious review !!\nIt will take few seconds only.")
@@ -613,9 +613,9 @@ public class AppConstant {
                 }).build();
 
             ratingDialog.show();
-            // Cancelable is set after show. boolcan decides whether back or an outside tap closes
+            // Cancelable is set after show. cancelable decides whether back or an outside tap closes
             // the dialog.
-            ratingDialog.setCancelable(boolcan);
+            ratingDialog.setCancelable(cancelable);
     }
     public static void setNavigationBarButtonsColor(Activity activity, int color) {
         // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 26, so older devices keep their
