@@ -218,10 +218,8 @@ public class AddCategory extends BaseActivityBinding {
             @Override
             public void onClick(int position) {
                 dialog.cancel();
-                // An unsaved previous pick is deleted before a new name replaces it; the stored
-                // background stays until the category is saved.
-                if (!TextUtils.equals(imageName, category.getCategoryBgImage()))
-                    AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
+                // An unsaved previous pick is deleted before a new name replaces it.
+                deleteUnsavedImage();
                 // The name is built from the current time in milliseconds, e.g.
                 // IMG_1700000000000.jpg.
                 imageName = "IMG_" + System.currentTimeMillis() + ".jpg";
@@ -276,9 +274,7 @@ public class AddCategory extends BaseActivityBinding {
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(imageName)) {
-                    // The stored background stays until the category is saved.
-                    if (!TextUtils.equals(imageName, category.getCategoryBgImage()))
-                        AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
+                    deleteUnsavedImage();
                     // the removed file must no longer be referenced by the category
                     imageName = null;
                     Glide.with(context)
@@ -305,9 +301,8 @@ public class AddCategory extends BaseActivityBinding {
                     @Override
                     public void onImageCopy(String filename) {
                         // An unsaved old pick is deleted only once the copy task reports the new
-                        // file name; the stored background stays until the category is saved.
-                        if (!TextUtils.equals(imageName, category.getCategoryBgImage()))
-                            AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
+                        // file name.
+                        deleteUnsavedImage();
                         // The preview loads from the picked uri, while the stored name refers to
                         // the copied file.
                         Glide.with(context)
@@ -335,5 +330,11 @@ public class AddCategory extends BaseActivityBinding {
                 finish();
             }
         });
+    }
+
+    /** Deletes the picked background file unless it is the stored one, which stays until the category is saved. */
+    private void deleteUnsavedImage() {
+        if (!TextUtils.equals(imageName, category.getCategoryBgImage()))
+            AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
     }
 }

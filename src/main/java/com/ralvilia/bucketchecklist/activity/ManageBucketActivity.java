@@ -319,11 +319,9 @@ public class ManageBucketActivity extends BaseActivityBinding {
             public void onClick(View view) {
                 dialog.cancel();
                 if (!TextUtils.isEmpty(imageName)) {
-                    // An unsaved pick is deleted under app_name + "/" + imageName; the stored
-                    // image stays until the bucket is saved. imageName is then cleared, so the
-                    // default background shows and a save stores an empty image name.
-                    if (!TextUtils.equals(imageName, combineBucketCat.getBucket().getBucketImage()))
-                        AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
+                    // imageName is cleared after an unsaved pick is deleted, so the default
+                    // background shows and a save stores an empty image name.
+                    deleteUnsavedImage();
                     imageName = "";
                     Glide.with(context).load(imageName).placeholder(R.drawable.default_bkg).into(ManageBucketActivity.this.binding.imgBkg);
 
@@ -344,10 +342,8 @@ public class ManageBucketActivity extends BaseActivityBinding {
             @Override
             public void onClick(int position) {
                 dialog.cancel();
-                // An unsaved earlier pick is deleted before the new one is written; the stored
-                // image stays until the bucket is saved.
-                if (!TextUtils.equals(imageName, combineBucketCat.getBucket().getBucketImage()))
-                    AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
+                // An unsaved earlier pick is deleted before the new one is written.
+                deleteUnsavedImage();
 
                 // New file names are "IMG_" plus the current epoch milliseconds plus ".jpg". Two
                 // picks within the same millisecond would produce the same name.
@@ -518,11 +514,9 @@ public class ManageBucketActivity extends BaseActivityBinding {
                     @Override
                     public void onImageCopy(String filename) {
                         // Runs after the picked image has been copied. An unsaved earlier pick is
-                        // deleted (the stored image stays until the bucket is saved), and
-                        // imageName takes the copied file's name. The preview loads straight from
-                        // the picked uri.
-                        if (!TextUtils.equals(imageName, combineBucketCat.getBucket().getBucketImage()))
-                            AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
+                        // deleted, and imageName takes the copied file's name. The preview loads
+                        // straight from the picked uri.
+                        deleteUnsavedImage();
 
                         Glide.with(context).load(uri).into(binding.imgBkg);
                         binding.llAddImg.setVisibility(View.INVISIBLE);
@@ -553,6 +547,12 @@ public class ManageBucketActivity extends BaseActivityBinding {
 
             }
         });
+    }
+
+    /** Deletes the picked image file unless it is the stored one, which stays until the bucket is saved. */
+    private void deleteUnsavedImage() {
+        if (!TextUtils.equals(imageName, combineBucketCat.getBucket().getBucketImage()))
+            AppConstant.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imageName);
     }
 
 }
