@@ -29,6 +29,8 @@ import com.ralvilia.bucketchecklist.util.Constant;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import localserver.InspirationServer;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,10 +48,15 @@ public abstract class AppTestBase {
     protected final AppDatabase db = AppDatabase.getInstance(app);
     private final String baseUrl = Constant.BASE_URL;
     private final String googleApisUrl = BackupRestore.GOOGLE_APIS_URL;
+    /** The app's REST server replacement, once {@link #startInspirationServer()} has run. */
+    protected InspirationServer inspirationServer;
 
     /** Static state that tests or the screens they drive change; each test starts from the same. */
     @After
     public void resetStaticState() throws Exception {
+        if (inspirationServer != null) {
+            inspirationServer.stop();
+        }
         Constant.BASE_URL = baseUrl;
         BackupRestore.GOOGLE_APIS_URL = googleApisUrl;
         System.clearProperty("signin.email");
@@ -65,6 +72,12 @@ public abstract class AppTestBase {
         Field mainContext = MainActivity.class.getDeclaredField("mainContext");
         mainContext.setAccessible(true);
         mainContext.set(null, null);
+    }
+
+    /** Starts the app's REST server replacement and points the app at it. */
+    protected void startInspirationServer() throws Exception {
+        inspirationServer = InspirationServer.start(0);
+        Constant.BASE_URL = inspirationServer.getUrl();
     }
 
     public static void idle() {

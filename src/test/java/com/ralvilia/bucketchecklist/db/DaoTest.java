@@ -2,8 +2,7 @@ package com.ralvilia.bucketchecklist.db;
 
 import static org.junit.Assert.assertEquals;
 
-import com.ralvilia.bucketchecklist.modal.Bucket;
-import com.ralvilia.bucketchecklist.modal.BucketCat;
+import com.ralvilia.bucketchecklist.AppTestBase;
 import com.ralvilia.bucketchecklist.modal.Category;
 import com.ralvilia.bucketchecklist.modal.CategoryCombine;
 import com.ralvilia.bucketchecklist.modal.CombineBucketCat;
@@ -14,42 +13,24 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class DaoTest {
-    private AppDatabase db;
+public class DaoTest extends AppTestBase {
 
     @Before
     public void setUp() {
-        db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         db.categoryDao().Insert(new Category("0", "Unspecified", "ask.png", "default_bkg.png", false, true));
         db.categoryDao().Insert(new Category("7", "Travel", "travel.png", "travel.jpg", false, true));
     }
 
     private void addBucket(String id, String name, String catId, boolean achieved, long created) {
-        Bucket bucket = new Bucket();
-        bucket.setBucketId(id);
-        bucket.setBucketName(name);
-        bucket.setAchieved(achieved);
-        bucket.setCreatedDate(created);
-        db.bucketDao().Insert(bucket);
-        BucketCat link = new BucketCat();
-        link.setBucket_Id(id);
-        link.setCat_Id(catId);
-        db.bucketCatDao().Insert(link);
+        addBucket(id, name, catId, achieved, bucket -> bucket.setCreatedDate(created));
     }
 
     private void addTodo(String id, String buckId, boolean ticked, int ord) {
-        TodoModal todo = new TodoModal();
-        todo.setTodoId(id);
-        todo.setBuckId(buckId);
-        todo.setTodoName("task " + id);
-        todo.setSelected(ticked);
-        todo.setOrd(ord);
-        db.todoDao().Insert(todo);
+        addTodo(id, buckId, "task " + id, ticked, ord);
     }
 
     @Test

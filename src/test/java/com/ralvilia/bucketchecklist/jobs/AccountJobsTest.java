@@ -14,11 +14,7 @@ import com.ralvilia.bucketchecklist.activity.MainActivity;
 import com.ralvilia.bucketchecklist.community.activity.UserProfile;
 import com.ralvilia.bucketchecklist.community.modal.RegisterModal;
 import com.ralvilia.bucketchecklist.util.AppPref;
-import com.ralvilia.bucketchecklist.util.Constant;
 
-import localserver.InspirationServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,17 +25,9 @@ import org.robolectric.shadows.ShadowServiceManager;
 /** Jobs 20-21: sign in from the drawer; the profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppTestBase {
-    InspirationServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = InspirationServer.start(0);
-        Constant.BASE_URL = server.getUrl();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+        startInspirationServer();
     }
 
     @Test

@@ -32,7 +32,6 @@ import com.ralvilia.bucketchecklist.modal.Bucket;
 import com.ralvilia.bucketchecklist.modal.Category;
 import com.ralvilia.bucketchecklist.util.AppConstant;
 import com.ralvilia.bucketchecklist.util.AppPref;
-import com.ralvilia.bucketchecklist.util.Constant;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -43,9 +42,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.StringJoiner;
 
-import localserver.InspirationServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,17 +55,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 16-19: inspiration categories, a category's ideas, the idea pager, the push notification. */
 @RunWith(RobolectricTestRunner.class)
 public class InspirationJobsTest extends AppTestBase {
-    InspirationServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = InspirationServer.start(0);
-        Constant.BASE_URL = server.getUrl();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+        startInspirationServer();
     }
 
     @Test
@@ -121,7 +109,7 @@ public class InspirationJobsTest extends AppTestBase {
         Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         String[] lines = send.getStringExtra(Intent.EXTRA_TEXT).split("\n");
         assertEquals(titles(list).get(1), lines[0]);
-        assertEquals(server.getUrl() + "images/travel.png", lines[2]);
+        assertEquals(inspirationServer.getUrl() + "images/travel.png", lines[2]);
     }
 
     @Test
@@ -135,11 +123,10 @@ public class InspirationJobsTest extends AppTestBase {
         }
         Files.writeString(new File(data, "inspiration.json").toPath(),
                 "{\"categories\":[{\"cat_id\":\"7\",\"cat_name\":\"Travel\"}],\"ideas\":[" + ideas + "]}");
-        server.stop();
+        inspirationServer.stop();
         System.setProperty("inspiration.data", data.getPath());
-        server = InspirationServer.start(0);
+        startInspirationServer();
         System.clearProperty("inspiration.data");
-        Constant.BASE_URL = server.getUrl();
 
         home().binding.includeMain.cardInspiration.performClick();
         row(loaded(open(ActivityInspirationCategory.class).findViewById(R.id.rvCategory), 1), 0).findViewById(R.id.llMain).performClick();
@@ -207,7 +194,7 @@ public class InspirationJobsTest extends AppTestBase {
         // with an image: posted once it is downloaded, showing it
         nm.cancelAll();
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("type", "1")
-                .addData("title", "Ride a hot air balloon").addData("image", server.getUrl() + "images/travel.png")
+                .addData("title", "Ride a hot air balloon").addData("image", inspirationServer.getUrl() + "images/travel.png")
                 .addData("buck_id", "21").addData("category_id", "7").build());
         waitFor(() -> shadowOf(nm).getAllNotifications().size() == 1);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
